@@ -1,0 +1,18 @@
+package ads.injection.component;
+
+import sdk.mobile.base.core.common.util.SdkUtil;
+
+public final class AdEventRelayFactory implements Factory {
+    public final RelayModule module;
+
+    public AdEventRelayFactory(RelayModule module) {
+        this.module = module;
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.Factory
+    public final Object get() {
+        AdEventRelay relay = this.module.relay;
+        SdkUtil.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");
+        return relay;
+    }
+}

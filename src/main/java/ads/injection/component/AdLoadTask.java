@@ -1,0 +1,28 @@
+package ads.injection.component;
+
+/**
+ * Captures one load's response, configuration and callback at construction so the coordinator's
+ * loader can run later as a FailableTask with exactly those values.
+ */
+public final class AdLoadTask implements FailableTask {
+    public final AdLoadCoordinator coordinator;
+    public final AdResponse adResponse;
+    public final AdConfiguration adConfiguration;
+    public final LoadCallback callback;
+
+    public AdLoadTask(AdLoadCoordinator coordinator, AdResponse adResponse, AdConfiguration adConfiguration, LoadCallback callback) {
+        this.coordinator = coordinator;
+        this.adResponse = adResponse;
+        this.adConfiguration = adConfiguration;
+        this.callback = callback;
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.FailableTask
+    public final void run() throws TaskException {
+        AdLoadCoordinator coordinator = this.coordinator;
+        AdResponse adResponse = this.adResponse;
+        AdConfiguration adConfiguration = this.adConfiguration;
+        LoadCallback callback = this.callback;
+        coordinator.loader.load(adResponse, adConfiguration, callback);
+    }
+}

@@ -1,0 +1,24 @@
+package ads.injection.component;
+
+import sdk.mobile.base.core.common.util.SdkUtil;
+
+/**
+ * Ignores adapterModule and builds the source only from the manager provider.
+ */
+public final class AdapterSourceFactory implements Factory {
+    public final Provider<AdapterManager> adapterManagerProvider;
+
+    public AdapterSourceFactory(AdapterModule adapterModule, Provider<AdapterManager> adapterManagerProvider) {
+        this.adapterManagerProvider = adapterManagerProvider;
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.Factory
+    public final Object get() {
+        // Each call takes a manager from the provider and wraps it in a newly built
+        // ManagedAdapterSource.
+        AdapterManager adapterManager = this.adapterManagerProvider.get();
+        ManagedAdapterSource adapterSource = new ManagedAdapterSource(adapterManager);
+        SdkUtil.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
+        return (AdapterSource) adapterSource;
+    }
+}

@@ -1,0 +1,25 @@
+package ads.injection.component;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class BooleanFlagTask extends ReflectiveProtoBase {
+    public BooleanFlagTask(ReflectionContext reflectionContext, String str, String str2, SignalsMessage.Builder builder, int i) {
+        super(reflectionContext, str, str2, builder, i, 76);
+    }
+
+    @Override // ads.injection.component.ReflectiveProtoBase
+    public final void collect() throws IllegalAccessException, InvocationTargetException {
+        // The reflected method is invoked statically with a null receiver and is passed the source
+        // context. Its Boolean result is unboxed here.
+        boolean booleanValue = (Boolean) this.method.invoke(null, this.source.context);
+        LiteMessage.Builder builder = this.builder;
+        BooleanEnum value = booleanValue ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE;
+        // A builder that was already built is copied before the flag is set. Clearing isBuilt lets
+        // later setters skip that copy.
+        if (builder.isBuilt) {
+            builder.copyOnWrite();
+            builder.isBuilt = false;
+        }
+        SignalsMessage.setFlag((SignalsMessage) builder.instance, value);
+    }
+}

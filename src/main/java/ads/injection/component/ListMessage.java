@@ -1,0 +1,58 @@
+package ads.injection.component;
+
+public final class ListMessage extends ExtendableMessage<ListMessage> {
+    public ProtoMessage[] items;
+
+    /**
+     * A fresh message holds an empty item array rather than null, and no unknown field data.
+     */
+    public ListMessage() {
+        this.items = new ProtoMessage[0];
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.ExtendableMessage
+    public final void writeTo(CodedOutput codedOutput) throws OutputException {
+        ProtoMessage[] currentItems = this.items;
+        if (currentItems != null && currentItems.length > 0) {
+            int i = 0;
+            while (true) {
+                ProtoMessage[] loopItems = this.items;
+                if (i >= loopItems.length) {
+                    break;
+                }
+                ProtoMessage item = loopItems[i];
+                if (item != null) {
+                    codedOutput.writeMessage(2, item);
+                }
+                i++;
+            }
+        }
+        super.writeTo(codedOutput);
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.ExtendableMessage
+    public final int getSerializedSize() {
+        // The base size is computed but only the item sizes are returned.
+        super.getSerializedSize();
+        // A null or empty array gives 0, and null slots add nothing, as in writeTo.
+        ProtoMessage[] currentItems = this.items;
+        int i = 0;
+        if (currentItems != null && currentItems.length > 0) {
+            int serializedSize = 0;
+            while (true) {
+                ProtoMessage[] loopItems = this.items;
+                if (i >= loopItems.length) {
+                    return serializedSize;
+                }
+                ProtoMessage item = loopItems[i];
+                if (item != null) {
+                    serializedSize += SizeCalculator.computeMessageSize(2, item);
+                }
+                i++;
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package ads.injection.component;
+
+/**
+ * Supplies a value of type T each time get is called.
+ */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,16 @@
+package ads.injection.component;
+
+import sdk.mobile.base.core.common.util.SdkUtil;
+
+public final class SignalDataSource implements SignalSource<SignalData> {
+    public final RequestInfo requestInfo;
+
+    public SignalDataSource(RequestInfo requestInfo) {
+        this.requestInfo = requestInfo;
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.SignalSource
+    public final ListenableResult<SignalData> get() {
+        return SdkUtil.immediateFuture(new SignalData(this.requestInfo));
+    }
+}

@@ -1,0 +1,19 @@
+package ads.injection.component;
+
+import sdk.mobile.base.core.common.util.SdkUtil;
+
+public final class StringFactory implements Factory {
+    public final Provider<String> stringProvider;
+
+    public StringFactory(Provider<String> stringProvider) {
+        this.stringProvider = stringProvider;
+    }
+
+    @Override // sdk.mobile.base.core.internal.ads.Factory
+    public final Object get() {
+        String str = this.stringProvider.get();
+        StringHolder stringHolder = new StringHolder(str);
+        SdkUtil.checkNotNull(stringHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return stringHolder;
+    }
+}

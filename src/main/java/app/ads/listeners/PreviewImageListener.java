@@ -1,0 +1,118 @@
+package app.ads.listeners;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.view.View;
+
+import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
+import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
+import com.rallatro.wallpaper.items.WallpaperResponse;
+
+import app.wallpaper.board.prefs.AppPrefs;
+import e.p.a.b.d;
+import e.p.a.b.k.b;
+import e.p.a.b.p.c;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Preview image listener. After the first image loads, it waits 500 ms and loads activity.url into
+ * mImageView. It then sets up the cropper and records the image size.
+ */
+public class PreviewImageListener extends c {
+    public final WallpaperBoardPreviewActivity activity;
+    public final e.p.a.b.c.b displayOptions;
+
+    public PreviewImageListener(WallpaperBoardPreviewActivity activity, e.p.a.b.c.b displayOptions) {
+        this.activity = activity;
+        this.displayOptions = displayOptions;
+    }
+
+    /**
+     * Locks the screen to portrait when the "crop_wallpaper" preference is on. The preference
+     * defaults to the app settings' cropWallpaper value.
+     */
+    @Override
+    public void a(String imageUri, View view) {
+        if (activity != null)
+            AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
+        if (AppPrefs.preferences.getBoolean("crop_wallpaper", WallpaperBoardApplication.getSettings().cropWallpaper))
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    @Override
+    public void a(String imageUri, View view, Bitmap loadedImage) {
+        // Shows loading before the second load. Only that load's success or failure callbacks hide
+        // the loading view again.
+        activity.showLoading();
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                d.b().a(activity.url, activity.mImageView, displayOptions.a(), new c() {
+                    @Override
+                    public void a(String uri, View view) {
+                        if (activity != null)
+                            AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
+                        if (AppPrefs.preferences.getBoolean("crop_wallpaper", WallpaperBoardApplication.getSettings().cropWallpaper))
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    }
+
+                    @Override
+                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                        activity.loadingView.setVisibility(View.GONE);
+                        // initCropper runs on both success and failure of this load.
+                        activity.initCropper();
+                        // Opening a network connection is not allowed on the Android main thread,
+                        // so the size lookup runs on its own thread.
+                        new Thread(new Runnable() {
+                            public void run() {
+                                WallpaperResponse wallpaper = activity.wallpaper;
+                                URLConnection connection = null;
+                                URL imageUrl;
+                                try {
+                                    imageUrl = new URL(activity.url);
+                                } catch (MalformedURLException ex) {
+                                    ex.printStackTrace();
+                                    imageUrl = null;
+                                }
+                                try {
+                                    connection = imageUrl.openConnection();
+                                } catch (IOException ex) {
+                                    ex.printStackTrace();
+                                }
+                                try {
+                                    connection.connect();
+                                } catch (IOException ex) {
+                                    ex.printStackTrace();
+                                }
+                                // getContentLength returns -1 when the server sends no length, and
+                                // that -1 is stored as the size.
+                                int size = connection.getContentLength();
+                                wallpaper.setSize(size);
+                            }
+                        }).start();
+                    }
+
+                    @Override
+                    public void a(String imageUri, View view, b failReason) {
+                        activity.loadingView.setVisibility(View.GONE);
+                        activity.initCropper();
+                    }
+                }, null);
+            }
+        }, 500);
+    }
+
+    /**
+     * A failed first load leaves the loading view showing.
+     */
+    @Override
+    public void a(String imageUri, View view, b failReason) {
+        activity.showLoading();
+    }
+}

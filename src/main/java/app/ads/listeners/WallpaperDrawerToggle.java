@@ -1,0 +1,56 @@
+package app.ads.listeners;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.rallatro.wallpaper.R;
+import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
+
+import app.ads.AdUtils;
+
+import g.b.k.c;
+
+public class WallpaperDrawerToggle extends c {
+
+    public final WallpaperBoardActivity activity;
+
+    public WallpaperDrawerToggle(WallpaperBoardActivity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
+        super(activity2, drawerLayout, toolbar, i, i2);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        super.a(view);
+        MediaSessionCompat.a(activity, false);
+        if (activity.loadingView != null) {
+            activity.loadingView.setVisibility(View.VISIBLE);
+            activity.loadingView.f();
+            if (activity.proView != null && AdUtils.isAppUpgraded(activity)) {
+                activity.proView.f();
+            }
+            new Handler().postDelayed(() -> AdUtils.fadeOutAndHide(activity.loadingView), 500);
+        }
+    }
+
+    @Override
+    public void b(View view) {
+        super.b(view);
+        MediaSessionCompat.a(activity, MediaSessionCompat.g(MediaSessionCompat.d(activity, R.attr.colorPrimary)));
+        if (activity.selectedItem == 4) {
+            activity.selectedItem = activity.currentItem;
+            MenuItem item = activity.mNavigationView.getMenu().getItem(activity.selectedItem);
+            item.setChecked(true);
+            activity.showUpgradeDialog();
+        } else if (activity.selectedItem != activity.currentItem) {
+            activity.currentItem = activity.selectedItem;
+            activity.showFragment(activity.createFragment(activity.selectedItem));
+        }
+    }
+}

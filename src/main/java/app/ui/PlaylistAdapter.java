@@ -1,0 +1,243 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteStatement;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallatro.wallpaper.R;
+import com.rallatro.wallpaper.adapters.WallpapersMiniAdapter;
+import com.rallatro.wallpaper.items.Playlist;
+
+import app.wallpaper.board.database.Database;
+import app.wallpaper.board.utils.PlaylistEvent;
+import app.wallpaper.board.utils.listeners.PlaylistAddListener;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+
+import g.b.o.f_2;
+import g.b.p.j0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.d.e.a.a;
+
+/**
+ * Lists playlists, each with a horizontal strip of its wallpapers, a wallpaper count and a popup
+ * menu that deletes it.
+ */
+public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements WallpaperActionListener {
+
+    public final Context context;
+    public PlaylistViewHolder currentHolder;
+    public List<Playlist> playlists;
+    public PlaylistAddListener listener;
+    public l.d.f.b disposable;
+
+    public PlaylistAdapter(Context context, List<Playlist> playlists, PlaylistAddListener listener) {
+        this.context = context;
+        this.playlists = playlists;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return playlists.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return playlists.get(position).getId();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_playlist, parent, false);
+        RecyclerView.ViewHolder viewHolder = new PlaylistViewHolder(view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onItemIdChanged(long itemId) {
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // currentHolder holds the most recently bound holder, not a fixed row.
+        currentHolder = (PlaylistViewHolder) holder;
+        currentHolder.titleView.setText(playlists.get(position).getName());
+        // Captures the position at bind time. Row clicks, gallery taps and deletes all use that
+        // index.
+        currentHolder.container.setOnClickListener((v) -> {
+            try {
+                listener.onPlaylistSelected(playlists.get(position), null, position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        // A new list and mini adapter are made on each bind, so a reused holder does not show the
+        // previous playlist's thumbnails.
+        List wallpapers = new ArrayList<>();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(
+                context, RecyclerView.HORIZONTAL, false);
+        WallpapersMiniAdapter galleryAdapter = new WallpapersMiniAdapter(context, wallpapers);
+        currentHolder.galleryView.setLayoutManager(layoutManager);
+        currentHolder.galleryView.setItemAnimator(new o.a.a.b.b());
+        currentHolder.galleryView.setAdapter(galleryAdapter);
+        long playlistId = playlists.get(position).getId();
+        // Wallpapers stream in one at a time. Each one is appended to wallpapers, and its last
+        // index goes to the mini adapter.
+        l.d.b.a(Database.getInstance(context).getPlaylistWallpapers(playlistId))
+                .b(l.d.k.b.a())
+                .a(a.a())
+                .a(new l.d.c<Object>() {
+                    @Override
+                    public void a(Object o) {
+                        wallpapers.add(o);
+                        galleryAdapter.d(wallpapers.size() - 1);
+                    }
+
+                    @Override
+                    public void a(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void b() {
+
+                    }
+
+                    @Override
+                    public void a(l.d.f.b d) {
+                        // Each bind replaces disposable, so only the most recent load is held. The
+                        // list is emptied when the subscription starts.
+                        disposable = d;
+                        wallpapers.clear();
+                    }
+                });
+        // The count comes from a separate synchronous database read, not from the streamed list.
+        List playlistWallpapers = Database.getInstance(context).getPlaylistWallpapers(playlists.get(position).getId());
+        // 0 gives "No Wallpapers Added", 1 gives "1 Wallpaper", and 3 gives "3 Wallpapers".
+        if (playlistWallpapers.size() == 0)
+            currentHolder.countView.setText("No Wallpapers Added");
+        else if (playlistWallpapers.size() == 1)
+            currentHolder.countView.setText("1 Wallpaper");
+        else
+            currentHolder.countView.setText(playlistWallpapers.size() + " Wallpapers");
+        // A single tap on the mini gallery selects the playlist like a row click. Unhandled
+        // touches return false and pass on to the gallery.
+        GestureDetector gestureDetector = new GestureDetector(context, new PlaylistGestureListener(playlists.get(position), position));
+        currentHolder.galleryView.setOnTouchListener((v, event) -> {
+            if (gestureDetector.onTouchEvent(event)) {
+                return true;
+            }
+
+            return false;
+        });
+        currentHolder.moreButton.setOnClickListener(v -> {
+            try {
+                j0 popupMenu = new j0(context, v);
+                new f_2(popupMenu.a_4).inflate(R.menu.menu_playlist_popup, popupMenu.b);
+                popupMenu.d = item -> {
+                    int i = item.getItemId();
+                    if (i == R.id.menu_delete) {
+                        Database database = Database.getInstance(context);
+                        Playlist playlist = playlists.get(position);
+                        // Deletes the playlist row first, then its favorites entries, each in its
+                        // own transaction. The favorites delete runs only if the database opens
+                        // again.
+                        if (!database.openDatabase()) {
+                            e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                        } else {
+                            SQLiteStatement statement = Database.reference.get().sqLiteDatabase
+                                    .compileStatement("DELETE FROM playlists WHERE id = ?");
+                            Database.reference.get().sqLiteDatabase.beginTransaction();
+                            statement.clearBindings();
+                            statement.bindLong(1, playlist.getId());
+                            statement.execute();
+                            Database.reference.get().sqLiteDatabase.setTransactionSuccessful();
+                            Database.reference.get().sqLiteDatabase.endTransaction();
+                            if (!database.openDatabase()) {
+                                e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                            } else {
+                                SQLiteStatement favoritesStatement = Database.reference.get().sqLiteDatabase
+                                        .compileStatement("DELETE FROM favorites WHERE playlist = ?");
+                                Database.reference.get().sqLiteDatabase.beginTransaction();
+                                favoritesStatement.clearBindings();
+                                favoritesStatement.bindLong(1, playlist.getId());
+                                favoritesStatement.execute();
+                                Database.reference.get().sqLiteDatabase.setTransactionSuccessful();
+                                Database.reference.get().sqLiteDatabase.endTransaction();
+                            }
+                        }
+                        // The remove event, the list removal and the row removal run even when the
+                        // database could not be opened.
+                        t.a.a.c.b().a(new PlaylistEvent("remove", null, position));
+                        playlists.remove(position);
+                        b_3.c(position, 1);
+                    }
+                    return true;
+                };
+                popupMenu.a();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView) {
+        // Does nothing when no load has subscribed yet.
+        if (disposable != null)
+            disposable.a();
+    }
+
+    /**
+     * Turns a single tap on the mini gallery into the same selection call as tapping the row.
+     */
+    public class PlaylistGestureListener extends GestureDetector.SimpleOnGestureListener {
+        public Playlist playlist;
+        public int position;
+
+        public PlaylistGestureListener(Playlist playlist, int position) {
+            this.playlist = playlist;
+            this.position = position;
+        }
+
+        @Override
+        public boolean onSingleTapUp(MotionEvent event) {
+            listener.onPlaylistSelected(playlist, null, position);
+            return true;
+        }
+    }
+
+    public class PlaylistViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleView;
+        public RelativeLayout container;
+        public RecyclerView galleryView;
+        public TextView countView;
+        public ImageView moreButton;
+
+        public PlaylistViewHolder(View itemView) {
+            super(itemView);
+
+            titleView = itemView.findViewById(R.id.playlistTitle);
+            container = itemView.findViewById(R.id.parent);
+            galleryView = itemView.findViewById(R.id.miniGallery);
+            countView = itemView.findViewById(R.id.wallpaperCountText);
+            moreButton = itemView.findViewById(R.id.more);
+        }
+    }
+}

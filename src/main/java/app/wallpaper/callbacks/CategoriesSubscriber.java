@@ -1,0 +1,45 @@
+package app.wallpaper.callbacks;
+
+import com.rallatro.wallpaper.fragments.CategoriesFragment;
+import com.rallatro.wallpaper.items.Category;
+
+import l.d.c;
+import l.d.f.b;
+
+/**
+ * Mirrors the fragment's category list; the list is emptied when a new subscription starts, so a
+ * reload replaces old items.
+ */
+public class CategoriesSubscriber implements c {
+
+    public final CategoriesFragment fragment;
+
+    public CategoriesSubscriber(CategoriesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b disposable) {
+        fragment.disposable = disposable;
+        fragment.categories.clear();
+    }
+
+    @Override
+    public void a(Object o) {
+        Category data = (Category) o;
+        fragment.categories.add(data);
+        // Passes the index of the item just added (size minus one), so this call must follow the
+        // add.
+        fragment.adapter.d(fragment.categories.size() - 1);
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+
+    }
+
+    @Override
+    public void b() {
+
+    }
+}

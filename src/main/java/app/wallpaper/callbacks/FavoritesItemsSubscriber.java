@@ -1,0 +1,57 @@
+package app.wallpaper.callbacks;
+
+import android.os.Handler;
+import android.view.View;
+
+import com.rallatro.wallpaper.fragments.FavoritesFragment;
+
+import l.d.c;
+import l.d.f.b;
+
+public class FavoritesItemsSubscriber implements c<Object> {
+
+    public final FavoritesFragment fragment;
+
+    public FavoritesItemsSubscriber(FavoritesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b disposable) {
+        fragment.disposable = disposable;
+        // Emptied on subscribe so a fresh query replaces the earlier wallpapers rather than
+        // extending them.
+        fragment.wallpapers.clear();
+    }
+
+    @Override
+    public void a(Object o) {
+        fragment.wallpapers.add(o);
+    }
+
+    @Override
+    public void a(Throwable throwable) { }
+
+    /**
+     * The count comes from the collected list. If the recycler's adapter reports zero items, the
+     * empty view appears 500 ms later on the Looper of the calling thread.
+     */
+    @Override
+    public void b() {
+        fragment.wallpapersAdapter.b_3.b();
+        fragment.updateWallpaperCount(fragment.wallpapers.size());
+        if (fragment.mRecyclerView.getAdapter().a() == 0) {
+            Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.emptyView.setVisibility(View.VISIBLE);
+                    fragment.emptyView.f();
+                }
+            }, 500);
+
+        } else {
+            fragment.emptyView.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,487 @@
+package com.rallatro.wallpaper.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.rallatro.wallpaper.R;
+import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
+import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
+import com.rallatro.wallpaper.items.WallpaperResponse;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.wallpaper.callbacks.CategoryWallpapersLoadMoreListener;
+import app.wallpaper.board.preferences.AppPrefs;
+import app.ads.WallpaperHolder;
+import app.ads.AdUtils;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+import app.wallpaper.board.utils.listeners.WallpaperClickListener;
+import app.wallpaper.board.utils.listeners.WallpaperItemListener;
+import e.m.b.c.a.q.i_2;
+import e.m.b.c.e.p.e_2;
+import ads.injection.component.d62;
+import ads.injection.component.f72;
+import ads.injection.component.n9;
+import ads.injection.component.u3;
+import ads.injection.component.y62;
+import e.m.d.p.a0;
+import e.m.d.p.h_2;
+import e.m.d.p.m_2;
+import e.m.d.p.y;
+import e.m.d.p.z;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CategoryWallpapersFragment extends Fragment implements WallpaperClickListener, WallpaperActionListener {
+
+    public class WallpaperViewHolder extends RecyclerView.ViewHolder
+            implements WallpaperActionListener, WallpaperItemListener {
+
+        protected WallpaperViewHolder() {
+            super(null);
+        }
+    }
+
+    public AppBarLayout mAppBar;
+    public Toolbar mToolbar;
+    public TextView mCategory;
+    public TextView mCount;
+    public TextView mSearchResult;
+    public RecyclerView mRecyclerView;
+
+    public LottieAnimationView loadingView;
+
+    public e.p.a.b.c.b imageLoader;
+
+    public FirebaseAnalytics analytics;
+    public m_2 firestore;
+    public h_2 lastSnapshot;
+    public boolean isLoading = false;
+    public int pagingLimit;
+
+    public String category;
+    public int count;
+    public List<Object> items = new ArrayList<>();
+    public WallpapersFireStoreAdapter adapter;
+    public GridLayoutManager layoutManager;
+    public SearchView searchView;
+    public e.m.b.c.a.c adLoader;
+    public i_2 nativeAd;
+    public boolean toolbarCollapsed = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_category_wallpapers, container, false);
+        // Binding fills every view field, so it must run before anything below or in later
+        // callbacks touches mToolbar, mRecyclerView or loadingView.
+        ButterKnife.bind(this, v);
+
+        analytics = FirebaseAnalytics.getInstance(o());
+        firestore = m_2.b();
+        Context context = o();
+        if (context != null) {
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
+        }
+        // Defaults to 20 when the key is absent. If o() returned null above, this read depends on
+        // AppPrefs.preferences having been assigned earlier.
+        pagingLimit = AppPrefs.preferences.getInt("paging_limit", 20);
+
+        imageLoader = MediaSessionCompat.d();
+        imageLoader.g = true;
+        imageLoader.h = true;
+        imageLoader.i = true;
+        imageLoader.a(new e.p.a.b.m.c(700));
+
+        Context prefsContext = o();
+        if (prefsContext != null) {
+            AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
+        }
+
+        // The shadow is hidden only when the application turns it off; the null check allows
+        // layouts without a shadow view.
+        if (!WallpaperBoardApplication.getInstance().showShadow) {
+            View shadow = v.findViewById(R.id.shadow);
+            if (shadow != null) {
+                shadow.setVisibility(View.GONE);
+            }
+        }
+
+        return v;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // -1 is Activity.RESULT_OK. A missing "result" extra reads as 0 and is passed on; only -1
+        // is ignored.
+        if (requestCode == 1001 && resultCode == -1) {
+            int lastAction = data.getIntExtra("result", 0);
+            if (lastAction != -1)
+                adapter.c(lastAction);
+        }
+    }
+
+    @Override
+    public void onItemIdChanged(long itemId) { }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        e.h.a.a.b.c.a(mToolbar);
+
+        int toolbarIconColor = MediaSessionCompat.d(o(), R.attr.toolbar_icon);
+
+        mToolbar.setTitle("");
+        c(true);
+        mToolbar.setNavigationIcon(MediaSessionCompat.a(o(), R.drawable.ic_toolbar_back, toolbarIconColor));
+        ((g.b.k.m_2) o()).a(mToolbar);
+
+        mCategory.setText(category);
+        // With count 12 this shows "12 " followed by the localized wallpapers label. Count is 0
+        // when no arguments were supplied.
+        String countString = count + " " + o().getResources().getString(R.string.navigation_view_wallpapers);
+        mCount.setText(countString);
+
+        // The span count 2 here must match the 2 returned for native ads below, or ads would not
+        // fill a whole row.
+        layoutManager = new GridLayoutManager(o(), 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // Native ads take the full row
+                if (items.get(position) instanceof i_2) {
+                    return 2;
+                }
+                return 1;
+            }
+        });
+        mRecyclerView.setLayoutManager(layoutManager);
+        mRecyclerView.setItemAnimator(new g.x.d.c());
+        mRecyclerView.setHasFixedSize(true);
+        adapter = new WallpapersFireStoreAdapter(this, items, false, true, this);
+        // The adapter is created before loadWallpapers runs, because the query callback notifies
+        // it for each item it adds.
+        mRecyclerView.setAdapter(AdUtils.wrapAdapter(adapter));
+        mRecyclerView.addOnScrollListener(scrollListener);
+
+        // Grid style 1 pads only the left and top by card_margin; right and bottom stay 0.
+        if (WallpaperBoardApplication.getInstance().gridStyle == 1) {
+            int padding = o().getResources().getDimensionPixelSize(R.dimen.card_margin);
+            mRecyclerView.setPadding(padding, padding, 0, 0);
+        }
+
+        MediaSessionCompat.a(mRecyclerView, true);
+
+        mAppBar.a((AppBarLayout.d) (appBarLayout, verticalOffset) -> {
+            int maxScroll = mAppBar.getTotalScrollRange();
+            // Example: an offset of -30 with a range of 150 gives 0.2, which is not below the
+            // threshold.
+            float percentage = (float) Math.abs(verticalOffset) / (float) maxScroll;
+
+            // The flag makes each branch act once per crossing. Below 0.2 it acts once and not
+            // again until the bar reaches exactly 1.0; values from 0.2 up to 1.0 change nothing.
+            if (percentage < 0.2f) {
+                if (!toolbarCollapsed) {
+                    toolbarCollapsed = true;
+
+                    int colorPrimary = MediaSessionCompat.d(o(), R.attr.colorPrimary);
+                    MediaSessionCompat.a(o(), MediaSessionCompat.g(colorPrimary));
+                }
+            } else {
+                if (percentage == 1f && toolbarCollapsed) {
+                    toolbarCollapsed = false;
+                    MediaSessionCompat.a(o(), false);
+                }
+            }
+        });
+
+        int textColorPrimary = MediaSessionCompat.d(o(), android.R.attr.textColorPrimary);
+        Drawable search = MediaSessionCompat.a(o(), R.drawable.ic_toolbar_search, textColorPrimary);
+        mSearchResult.setCompoundDrawablesWithIntrinsicBounds(null, search, null, null);
+
+        loadWallpapers();
+
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        // The event carries a null category when the fragment got no arguments.
+        analytics.a("open_category", bundle);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.menu_wallpaper_search_sort, menu);
+
+        MenuItem searchItem = menu.findItem(R.id.menu_search);
+        // Both items stay hidden, but their icons and the search view are still configured.
+        searchItem.setVisible(false);
+        MenuItem sortItem = menu.findItem(R.id.menu_sort);
+        sortItem.setVisible(false);
+
+        int toolbarIconColor = MediaSessionCompat.d(o(), R.attr.toolbar_icon);
+        searchItem.setIcon(MediaSessionCompat.a(o(), R.drawable.ic_toolbar_search, toolbarIconColor));
+        sortItem.setIcon(MediaSessionCompat.a(o(), R.drawable.ic_toolbar_sort, toolbarIconColor));
+        searchView = (SearchView) searchItem.getActionView();
+        searchView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
+        searchView.setQueryHint(o().getResources().getString(R.string.menu_search));
+        searchView.setMaxWidth(Integer.MAX_VALUE);
+        e.h.a.a.b.c.a(searchView, toolbarIconColor);
+
+        if (searchView != null) {
+            View searchPlate = searchView.findViewById(g.b.f_2.search_plate);
+            if (searchPlate != null) {
+                Context context = MediaSessionCompat.a(searchView);
+                int color = 0;
+                try {
+                    color = g.i.f.a.a(context, 0);
+                } catch (Exception ignored) {
+                    // keep the transparent fallback
+                }
+                searchPlate.setBackgroundColor(color);
+            }
+        }
+
+        Drawable closeIcon = MediaSessionCompat.a(o(), R.drawable.ic_toolbar_close, toolbarIconColor);
+        if (searchView != null) {
+            ImageView closeButton = (ImageView) searchView.findViewById(g.b.f_2.search_close_btn);
+            if (closeButton != null) {
+                if (closeIcon == null) {
+                    // Without an icon, the button is moved to the end of its parent and squeezed
+                    // to zero width.
+                    ViewGroup parent = (ViewGroup) closeButton.getParent();
+                    if (parent != null) {
+                        parent.removeView(closeButton);
+                        parent.addView(closeButton);
+                        closeButton.setAdjustViewBounds(true);
+                        closeButton.setMaxWidth(0);
+                        closeButton.setLayoutParams(new LinearLayout.LayoutParams(
+                                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                        closeButton.setImageDrawable(closeIcon);
+                    }
+                } else {
+                    closeButton.setImageDrawable(closeIcon);
+                }
+            }
+        }
+
+        // Hide the magnifier icon inside the search field
+        if (searchView != null) {
+            ImageView magIcon = (ImageView) searchView.findViewById(g.b.f_2.search_mag_icon);
+            if (magIcon != null) {
+                // Removing and re-adding places the icon last among its siblings before it is
+                // shrunk to zero width.
+                ViewGroup parent = (ViewGroup) magIcon.getParent();
+                if (parent != null) {
+                    parent.removeView(magIcon);
+                    parent.addView(magIcon);
+                    magIcon.setAdjustViewBounds(true);
+                    magIcon.setMaxWidth(0);
+                    magIcon.setLayoutParams(new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+                    magIcon.setImageDrawable(null);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
+        t.a.a.c.b().a(new WallpaperHolder(wallpaperResponse));
+    }
+
+    @Override
+    public boolean a(MenuItem item) {
+        switch (item.getItemId()) {
+            default: {
+                super.a(item);
+                // Unhandled items are reported as not consumed, whatever the superclass returned.
+                return false;
+            }
+            case android.R.id.home: {
+                // The home arrow closes the host activity with a fade instead of popping the
+                // fragment.
+                o().finish();
+                o().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+        // Without arguments, category stays null and count stays 0; both feed the header text and
+        // the query.
+        if (g_4 != null) {
+            category = g_4.getString("category");
+            count = g_4.getInt("count");
+        }
+    }
+
+    @Override
+    public void f0() {
+        super.f0();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        e.h.a.a.b.c.a(mRecyclerView, o().getResources().getInteger(R.integer.wallpapers_column_count));
+        MediaSessionCompat.a(mRecyclerView, true);
+    }
+
+    /**
+     * isLoading is cleared only after a non-empty page, so an empty page or a failed task leaves
+     * it set and stops further scroll-triggered loads.
+     */
+    public final void loadWallpapers() {
+        isLoading = true;
+        loadingView.setVisibility(View.VISIBLE);
+
+        y query;
+        final int[] newCount = {0};
+
+        // Both queries filter by category and order by uploadedDate descending; only the second
+        // passes lastSnapshot, so the first page has no starting point.
+        if (lastSnapshot == null) {
+            query = firestore
+                    .a("Wallpapers")
+                    .a("category", category)
+                    .a("uploadedDate", y.a.DESCENDING)
+                    .a(pagingLimit);
+        } else {
+            query = firestore
+                    .a("Wallpapers")
+                    .a("category", category)
+                    .a("uploadedDate", y.a.DESCENDING)
+                    .a(lastSnapshot)
+                    .a(pagingLimit);
+        }
+
+        query.a().a((e.m.b.c.n.d<a0>) task -> {
+            if (task.e()) {
+                if(task.b().size()>0) {
+                    // Keeps the last document of this page so that the next call continues after
+                    // it.
+                    lastSnapshot = task.b().d().get(task.b().size() - 1);
+
+                    for (z document : task.b()) {
+                        WallpaperResponse cloudItem = document.a(WallpaperResponse.class);
+                        items.add(cloudItem);
+
+                        // Each item is reported at its own index as it is appended, so earlier
+                        // rows keep their positions.
+                        adapter.d(items.size() - 1);
+                        newCount[0]++;
+                    }
+
+                    boolean premium = AdUtils.isPremium(o());
+                    // A new ad loader is built for every page, and only for non-premium users
+                    // while a context is still available.
+                    if (!premium && o() != null) {
+                        Context context = o();
+
+                        f72 adLoaderBuilder;
+                        MediaSessionCompat.b((Object) context, (Object) "context cannot be null");
+                        adLoaderBuilder = y62.j.b.a(context, "ca-app-pub-0000000000000000~0000000000", new n9());
+                        i_2.a nativeAdListener = ad -> {
+                            nativeAd = ad;
+                            if (!adLoader.a()) {
+                                if (nativeAd != null)
+                                    items.add(items.size(), nativeAd);
+                                loadingView.setVisibility(View.GONE);
+                                adapter.d(items.size() - 1);
+                            }
+                        };
+                        try {
+                            adLoaderBuilder.a(new u3(nativeAdListener));
+                        } catch (RemoteException ex) {
+                            e_2.d("Failed to add google native ad listener", ex);
+                        }
+
+                        CategoryWallpapersLoadMoreListener listener = new CategoryWallpapersLoadMoreListener(this);
+                        try {
+                            adLoaderBuilder.a(new d62(listener));
+                        } catch (RemoteException ex) {
+                            e_2.d("Failed to set AdListener.", ex);
+                        }
+
+                        // This local shadows the field until it is assigned below.
+                        e.m.b.c.a.c adLoader = null;
+                        try {
+                            adLoader = new e.m.b.c.a.c(context, adLoaderBuilder.R0());
+                        } catch (RemoteException ex) {
+                            e_2.c("Failed to build AdLoader.", ex);
+                        }
+                        this.adLoader = adLoader;
+
+                        this.adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                    }
+                    // The spinner is hidden here without waiting for the ad, which arrives later
+                    // through the listener.
+                    loadingView.setVisibility(View.GONE);
+                    isLoading = false;
+                } else {
+                    loadingView.setVisibility(View.GONE);
+                }
+            } else {
+                Log.d("Firestore", "Error getting documents: ", task.a());
+            }
+        });
+    }
+
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(RecyclerView view, int scrollState) {
+        }
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            int visibleItemCount = layoutManager.s();
+            int pastVisiblesItems = layoutManager.Z();
+            int totalItemCount = layoutManager.x();
+            // Load the next page once the end of a full page is reached
+            if (!isLoading && pastVisiblesItems + visibleItemCount >= totalItemCount && pastVisiblesItems >= 0) {
+                // A total below pagingLimit means the first page came back short, so no further
+                // page is requested.
+                if(totalItemCount>=pagingLimit)
+                    loadWallpapers();
+            }
+        }
+    };
+
+    /**
+     * Only the list changes here; callers must notify the adapter themselves. Without an ad,
+     * nothing happens.
+     */
+    public final void addNativeAd() {
+        if (nativeAd == null) return;
+        items.add(items.size(), nativeAd);
+    }
+}

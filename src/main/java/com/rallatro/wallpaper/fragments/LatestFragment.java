@@ -1,0 +1,291 @@
+package com.rallatro.wallpaper.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.rallatro.wallpaper.R;
+import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
+import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
+import com.rallatro.wallpaper.items.WallpaperResponse;
+import com.facebook.ads.NativeBannerAd;
+
+import app.wallpaper.callbacks.LatestLoadMoreListener;
+import app.wallpaper.board.preferences.AppPrefs;
+import app.ads.WallpaperHolder;
+import app.ads.AdUtils;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+import app.wallpaper.board.utils.listeners.WallpaperClickListener;
+import e.m.b.c.a.q.i_2;
+import ads.injection.component.d62;
+import ads.injection.component.f72;
+import ads.injection.component.n9;
+import ads.injection.component.u3;
+import ads.injection.component.y62;
+import e.m.d.p.a0;
+import e.m.d.p.h_2;
+import e.m.d.p.m_2;
+import e.m.d.p.y;
+import e.m.d.p.z;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Firestore feed of wallpapers, newest first, paged by a document cursor. Native ads share the
+ * same list, so its items are Object.
+ */
+public class LatestFragment extends Fragment implements WallpaperClickListener, WallpaperActionListener {
+
+    public RecyclerView mRecyclerView;
+    public WallpapersFireStoreAdapter wallpaperAdapter;
+    public GridLayoutManager layoutManager;
+    public AsyncTask loadTask;
+    public boolean hasLoaded = false;
+    public m_2 firestoreQuery;
+    public h_2 lastDocument;
+    public i_2 nativeAd;
+    public e.m.b.c.a.c adLoader;
+    public boolean isLoading;
+    public int pageLimit;
+    public LottieAnimationView loadingView;
+
+    /**
+     * Holds both WallpaperResponse items and ads. The adapter is built over this same list, so
+     * each add here needs an adapter notify.
+     */
+    public List<Object> wallpaperItems = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_latest, container, false);
+        ButterKnife.bind(this, v);
+        firestoreQuery = m_2.b();
+        return v;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent result) {
+        // Request 1001 returns a count in "result". -1 means nothing to apply.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            int itemsDiff = result.getIntExtra("result", 0);
+            if (itemsDiff != -1) {
+                wallpaperAdapter.c(itemsDiff);
+            }
+        }
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        F = true;
+        Context context = o();
+        // With no context attached, the previously assigned preferences are read.
+        if (context != null)
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
+        // Defaults to 20 when the preference is unset. The scroll listener also uses this as its
+        // minimum item count.
+        pageLimit = AppPrefs.preferences.getInt("paging_limit", 20);
+        layoutManager = new GridLayoutManager(o(), 2);
+        // Ads span both columns and wallpapers take one, so a row is either two wallpapers or one
+        // ad.
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                if(wallpaperItems.get(position) instanceof i_2) {
+                    return 2;
+                }
+                if(wallpaperItems.get(position) instanceof NativeBannerAd) {
+                    return 2;
+                }
+                return 1;
+            }
+        });
+        mRecyclerView.setLayoutManager(layoutManager);
+        wallpaperAdapter = new WallpapersFireStoreAdapter(this, wallpaperItems, false, true, this);
+        mRecyclerView.setAdapter(AdUtils.wrapAdapter(wallpaperAdapter));
+        if (o().getResources().getInteger(R.integer.latest_wallpapers_column_count) == 1) {
+            mRecyclerView.setPadding(0, 0, 0, 0);
+        } else if (WallpaperBoardApplication.getSettings().gridStyle == 1) {
+            int margin = o().getResources().getDimensionPixelSize(R.dimen.card_margin);
+            mRecyclerView.setPadding(margin, margin, 0, 0);
+        } else {
+            int marginTop = o().getResources().getDimensionPixelSize(R.dimen.card_margin_top);
+            int marginLeft = o().getResources().getDimensionPixelSize(R.dimen.card_margin_right);
+            mRecyclerView.setPadding(marginLeft, marginTop, 0, 0);
+        }
+        MediaSessionCompat.a(mRecyclerView, true);
+        mRecyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
+        t.a.a.c.b().a(new WallpaperHolder(wallpaperResponse));
+    }
+
+    @Override
+    public void onWallpapersCountChanged(long wallpapersCount) {
+
+    }
+
+    @Override
+    public void f(boolean isVisibleToUser) {
+        super.f(true);
+        // Runs only once, guarded by hasLoaded. The query is async, so results land in the adapter
+        // rebuilt below, which reads the same list.
+        if (Y() && isVisibleToUser && !hasLoaded) {
+            loadWallpapers();
+            if (o() == null) {
+                return;
+            }
+            if (o().isFinishing()) {
+                return;
+            }
+            loadTask = null;
+            c(true);
+            wallpaperAdapter = new WallpapersFireStoreAdapter(this, wallpaperItems, false, true, this);
+            mRecyclerView.setAdapter(AdUtils.wrapAdapter(wallpaperAdapter));
+            hasLoaded = true;
+        }
+    }
+
+    /**
+     * Appends the latest ad at the end. Without an ad, nothing is added.
+     */
+    public final void addAdToList() {
+        if (nativeAd == null)
+            return;
+        wallpaperItems.add(wallpaperItems.size(), nativeAd);
+    }
+
+    public final void loadWallpapers() {
+        isLoading = true;
+        loadingView.setVisibility(View.VISIBLE);
+
+        // The first page starts at the newest upload. Later pages start after lastDocument. Both
+        // return at most pageLimit documents.
+        y query = lastDocument == null
+                ? firestoreQuery.a("Wallpapers").a("uploadedDate", y.a.DESCENDING).a(pageLimit)
+                : firestoreQuery.a("Wallpapers").a("uploadedDate", y.a.DESCENDING).a(lastDocument).a(pageLimit);
+
+        // A one-element array, so the callback can increment it.
+        final int[] wallpapersCount = {0};
+        query.a().a((e.m.b.c.n.d<a0>) task -> {
+            if (task.e()) {
+                if(task.b().size() > 0) {
+                    // The last document of this page becomes the cursor for the next request.
+                    lastDocument = task.b().d().get(task.b().size() - 1);
+                    for (z document : task.b()) {
+                        WallpaperResponse item = document.a(WallpaperResponse.class);
+                        wallpaperItems.add(item);
+                        // Notifies the adapter once per item, at that item's new position.
+                        wallpaperAdapter.d(wallpaperItems.size() - 1);
+                        wallpapersCount[0]++;
+                    }
+                    // Ads load only for a non-upgraded app with an attached activity.
+                    if (!AdUtils.isAppUpgraded(o()) && o() != null) {
+                        g.m.a.c activity = o();
+
+                        MediaSessionCompat.b((Object) activity, (Object) "context cannot be null");
+                        f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            builder.a(new u3(ad -> {
+                                nativeAd = ad;
+                                if (adLoader.a()) {
+
+                                } else {
+                                    addAdToList();
+                                    loadingView.setVisibility(View.GONE);
+                                    wallpaperAdapter.d(wallpaperItems.size() - 1);
+                                }
+                            }));
+                        } catch (RemoteException ex) {
+                            e.m.b.c.e.p.e_2.d("Failed to add google native ad listener", ex);
+                        }
+
+                        LatestLoadMoreListener adListener = new LatestLoadMoreListener(this);
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            builder.a(new d62(adListener));
+                        } catch (RemoteException ex) {
+                            e.m.b.c.e.p.e_2.d("Failed to set AdListener.", ex);
+                        }
+
+                        adLoader = null;
+                        try {
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
+                            adLoader = new e.m.b.c.a.c(activity, builder.R0());
+                        } catch (RemoteException ex) {
+                            e.m.b.c.e.p.e_2.c("Failed to build AdLoader.", ex);
+                        }
+                        // Requests one ad per loaded page.
+                        adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                    }
+
+                    // isLoading is cleared only after a non-empty page. After an empty page,
+                    // scrolling requests no further pages.
+                    loadingView.setVisibility(View.GONE);
+                    isLoading = false;
+                }
+                else {
+                    loadingView.setVisibility(View.GONE);
+                }
+            } else {
+                Log.d("Firestore", "Error getting documents: ", task.a());
+            }
+        });
+    }
+
+    @Override
+    public void f0() {
+        // Cancels loadTask only if one was set.
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
+        F = true;
+    }
+
+    /**
+     * Loads the next page when not already loading and the visible range reaches the end. Example:
+     * 20 items, lastVisibleItem 14 and 6 visible gives 20 ≥ 20. Fewer than pageLimit items never
+     * trigger a load.
+     */
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            int totalItemCount = layoutManager.x();
+            int lastVisibleItem = layoutManager.s();
+            int visibleItemCount = layoutManager.Z();
+            if (!isLoading && (lastVisibleItem + visibleItemCount) >= totalItemCount && visibleItemCount >=0 && totalItemCount >= pageLimit) {
+                loadWallpapers();
+            }
+        }
+
+        @Override
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
+    };
+}

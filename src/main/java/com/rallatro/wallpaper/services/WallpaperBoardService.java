@@ -1,0 +1,26 @@
+package com.rallatro.wallpaper.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.app.wallpaper.database.AppDatabase;
+
+import com.helper.android.base.core.log.Logger;
+
+public class WallpaperBoardService extends Service {
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        Logger.log("App removed from recent task, database connection closed");
+        // When the app is swiped from recents, this closes the shared database instance and then
+        // stops the service.
+        AppDatabase.getInstance(this).close();
+        stopSelf();
+    }
+}

@@ -1,0 +1,6 @@
+package preview.markers;
+
+/**
+ * Empty marker type that declares no methods.
+ */
+public interface ViewMarker {}
