@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class EventEmitterBundle {
+    EventEmitterBundle(ClickEventEmitter a, LifecycleEventEmitter b, ImpressionEventEmitter c, FailureEventEmitter d, Object e, AppEventEmitter f, RewardEventEmitter g, ActivityEventEmitter h) {}
+}

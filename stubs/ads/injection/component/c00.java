@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class c00 implements us1<g60<x10>> {
+    c00(us1 a, us1 b) {}
+}

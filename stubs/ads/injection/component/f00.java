@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class f00 implements us1<g60<w10>> {
+    f00(b00 a, us1 b) {}
+}

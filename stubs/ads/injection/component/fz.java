@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class fz implements us1<g60<x10>> {
+    fz(us1 a, us1 b) {}
+}

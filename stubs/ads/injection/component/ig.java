@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class ig {}

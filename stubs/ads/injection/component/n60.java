@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class n60 implements us1<o60> {
+    n60(us1 a, Object b) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class sr0 {
+    sr0(j10 a, s10 b, g20 c, p20 d, Object e, y20 f, u60 g, d40 h) {}
+}

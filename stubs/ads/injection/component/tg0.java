@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class tg0 {
+    static us1<nh0> a;
+}

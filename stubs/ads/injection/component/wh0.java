@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class wh0 implements us1<g60<p10>> {
+    wh0(us1 a, us1 b) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class xy implements us1<n51> {
+    xy(wy a) {}
+    static Object a(wy a) { return null; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK.
+package ads.injection.component;
+
+class ye0 {
+    z10 a() { return null; }
+    j10 b() { return null; }
+    s10 c() { return null; }
+    yr0 d() { return null; }
+    sr0 e() { return null; }
+    lf0 f() { return null; }
+    we0 g() { return null; }
+    q60 h() { return null; }
+}

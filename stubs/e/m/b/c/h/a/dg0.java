@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class dg0 implements us1<g60<w10>> {
+    dg0(ag0 a, us1 b) {}
+}

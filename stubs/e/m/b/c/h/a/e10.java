@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class e10 implements us1<f10> {
+    e10(us1 a, us1 b) {}
+}

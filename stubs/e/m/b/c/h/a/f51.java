@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class f51 {
+    Object z;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class g10 implements us1<gg> {
+    static g10 a(h10 a, us1 b, Object c, us1 d, Object e) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class iv implements us1<uu> {
+    iv(us1 a, us1 b, us1 c) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class tz implements us1<g60<l60>> {
+    tz(us1 a, us1 b) {}
+}

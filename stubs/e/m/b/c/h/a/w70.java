@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class w70 implements us1<x70> {
+    static w70 a(us1 a, us1 b) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class xs1 {
+    boolean q;
+    Object a;
+}

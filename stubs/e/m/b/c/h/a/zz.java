@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK.
+package e.m.b.c.h.a;
+
+class zz {}
