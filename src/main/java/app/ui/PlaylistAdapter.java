@@ -19,8 +19,8 @@ import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersMiniAdapter;
 import com.rallatro.wallpaper.items.Playlist;
 
-import app.wallpaper.board.database.Database;
-import app.wallpaper.board.utils.PlaylistEvent;
+import app.shared.core.databases.Database;
+import app.wallpaper.core.ads.WallpaperEvent;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 
@@ -82,7 +82,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // index.
         currentHolder.container.setOnClickListener((v) -> {
             try {
-                listener.onPlaylistSelected(playlists.get(position), null, position);
+                listener.addToPlaylist(playlists.get(position), null, position);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -161,30 +161,30 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if (!database.openDatabase()) {
                             e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
                         } else {
-                            SQLiteStatement statement = Database.reference.get().sqLiteDatabase
+                            SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                     .compileStatement("DELETE FROM playlists WHERE id = ?");
-                            Database.reference.get().sqLiteDatabase.beginTransaction();
+                            Database.instanceReference.get().sqLiteDatabase.beginTransaction();
                             statement.clearBindings();
                             statement.bindLong(1, playlist.getId());
                             statement.execute();
-                            Database.reference.get().sqLiteDatabase.setTransactionSuccessful();
-                            Database.reference.get().sqLiteDatabase.endTransaction();
+                            Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
+                            Database.instanceReference.get().sqLiteDatabase.endTransaction();
                             if (!database.openDatabase()) {
                                 e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
                             } else {
-                                SQLiteStatement favoritesStatement = Database.reference.get().sqLiteDatabase
+                                SQLiteStatement favoritesStatement = Database.instanceReference.get().sqLiteDatabase
                                         .compileStatement("DELETE FROM favorites WHERE playlist = ?");
-                                Database.reference.get().sqLiteDatabase.beginTransaction();
+                                Database.instanceReference.get().sqLiteDatabase.beginTransaction();
                                 favoritesStatement.clearBindings();
                                 favoritesStatement.bindLong(1, playlist.getId());
                                 favoritesStatement.execute();
-                                Database.reference.get().sqLiteDatabase.setTransactionSuccessful();
-                                Database.reference.get().sqLiteDatabase.endTransaction();
+                                Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
+                                Database.instanceReference.get().sqLiteDatabase.endTransaction();
                             }
                         }
                         // The remove event, the list removal and the row removal run even when the
                         // database could not be opened.
-                        t.a.a.c.b().a(new PlaylistEvent("remove", null, position));
+                        t.a.a.c.b().a(new WallpaperEvent("remove", null, position));
                         playlists.remove(position);
                         b_3.c(position, 1);
                     }
@@ -218,7 +218,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public boolean onSingleTapUp(MotionEvent event) {
-            listener.onPlaylistSelected(playlist, null, position);
+            listener.addToPlaylist(playlist, null, position);
             return true;
         }
     }

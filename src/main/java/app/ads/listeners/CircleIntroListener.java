@@ -20,9 +20,9 @@ public class CircleIntroListener implements d.b {
     public void a() {
         Context context = activity;
         if (context != null) {
-            AppPrefs.sharedPreferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
         }
-        AppPrefs.sharedPreferences.edit().putBoolean("circle_button_intro", false).apply();
+        AppPrefs.preferences.edit().putBoolean("circle_button_intro", false).apply();
     }
 
     @Override

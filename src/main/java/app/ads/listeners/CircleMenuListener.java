@@ -17,7 +17,7 @@ import com.rallatro.wallpaper.items.Playlist;
 import com.ramotion.circlemenu.CircleMenuView;
 
 import app.wallpaper.helpers.WallpaperUtils;
-import app.wallpaper.board.prefs.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import app.ui.PlaylistAdapter2;
 import app.ads.AdUtils;
 import app.ads.PermissionTask;

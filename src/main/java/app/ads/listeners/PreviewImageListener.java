@@ -10,7 +10,7 @@ import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
-import app.wallpaper.board.prefs.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import e.p.a.b.d;
 import e.p.a.b.k.b;
 import e.p.a.b.p.c;

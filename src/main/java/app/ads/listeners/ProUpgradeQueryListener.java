@@ -67,9 +67,9 @@ public class ProUpgradeQueryListener implements p_2 {
                         AdUtils.logEvent(activity, "query_purchase_success");
                         Context context = activity;
                         if (context != null) {
-                            AppPrefs.sharedPreferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
                         }
-                        AppPrefs.sharedPreferences.edit().putBoolean("is_app_upgraded", true).apply();
+                        AppPrefs.preferences.edit().putBoolean("is_app_upgraded", true).apply();
                         g_2.a builder = new g_2.a(activity);
                         builder.d(R.string.pro_upgrade_success_title);
                         Typeface typeface = FontUtils.getTypeface(activity);

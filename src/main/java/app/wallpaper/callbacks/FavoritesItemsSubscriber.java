@@ -38,7 +38,7 @@ public class FavoritesItemsSubscriber implements c<Object> {
      */
     @Override
     public void b() {
-        fragment.wallpapersAdapter.b_3.b();
+        fragment.wallpapers_adapter.b_3.b();
         fragment.updateWallpaperCount(fragment.wallpapers.size());
         if (fragment.mRecyclerView.getAdapter().a() == 0) {
             Handler handler = new Handler();

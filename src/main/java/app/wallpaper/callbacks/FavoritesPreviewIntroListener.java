@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rallatro.wallpaper.fragments.FavoritesFragment;
 
-import app.wallpaper.preferences.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import e.k.a.c;
 import e.k.a.d;
 

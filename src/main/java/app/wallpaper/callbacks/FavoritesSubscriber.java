@@ -7,7 +7,7 @@ import com.rallatro.wallpaper.fragments.FavoritesFragment;
 import com.rallatro.wallpaper.items.Playlist;
 
 import app.ui.PlaylistAdapter;
-import app.wallpaper.preferences.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 
 import l.d.c;
 import l.d.f.b;
@@ -45,8 +45,7 @@ public class FavoritesSubscriber implements c {
      */
     @Override
     public void b() {
-        fragment.playlistAdapter = new PlaylistAdapter(fragment.o(), fragment.playlists,
-                (wallpaper, mode, position) -> fragment.applyWallpaper(wallpaper, mode, position));
+        fragment.playlistAdapter = new PlaylistAdapter(fragment.o(), fragment.playlists, fragment);
         fragment.playlistAdapter.a(true);
         fragment.inboxRecyclerView.setAdapter(fragment.playlistAdapter);
         if (fragment.inboxRecyclerView.getAdapter().a() == 0) {

@@ -9,7 +9,7 @@ import e.c.a.g_2;
 import e.h.a.a.c.a;
 import e.h.a.a.c.b;
 
-import app.wallpaper.preferences.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 
 import g.b.k.m_2;
 

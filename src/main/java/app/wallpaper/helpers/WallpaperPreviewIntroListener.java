@@ -2,7 +2,7 @@ package app.wallpaper.helpers;
 
 import android.content.Context;
 
-import app.wallpaper.preferences.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import e.k.a.c;
 import e.k.a.d;
 

@@ -15,8 +15,8 @@ import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Playlist;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
-import app.wallpaper.database.WallpaperDatabase;
-import app.wallpaper.preferences.AppPrefs;
+import app.shared.core.databases.Database;
+import app.wallpaper.board.preferences.AppPrefs;
 import e.m.b.d.b0.d;
 import e.m.d.p.m_2;
 
@@ -111,7 +111,7 @@ public class WallpaperUtils {
     public static b<List<Object>> loadPlaylistWallpapers(Context context, long playlistId) {
         // The database read runs right away on the calling thread, not when the result is
         // subscribed.
-        List[] items = {WallpaperDatabase.getInstance(context).getPlaylistWallpapers(playlistId)};
+        List[] items = {Database.getInstance(context).getPlaylistWallpapers(playlistId)};
         l.d.i.b.b.a(items, "items is null");
         b observable;
         if (items.length == 0) {
@@ -253,10 +253,10 @@ public class WallpaperUtils {
     public static b<Playlist> loadPlaylists(Context context) {
         ArrayList<Playlist> items = new ArrayList<>();
 
-        if (!WallpaperDatabase.getInstance(context).openDatabase()) {
+        if (!Database.getInstance(context).openDatabase()) {
             e.h.a.a.b.d.a.b("Database error: getWallpapers() failed to open database");
         } else {
-            SQLiteDatabase db = WallpaperDatabase.instance.get().database;
+            SQLiteDatabase db = Database.instanceReference.get().sqLiteDatabase;
             Cursor cursor = db.query("playlists", null, null,
                    null, null, null, null, null);
 

@@ -50,7 +50,7 @@ import com.wallpaper.app.editor.ToolType
 import app.wallpaper.helpers.FontUtils
 import app.wallpaper.helpers.WallpaperUtils
 import com.wallpaper.app.listeners.AdMobBannerListener
-import com.wallpaper.app.preferences.AppPrefs
+import app.wallpaper.board.preferences.AppPrefs
 import com.wallpaper.app.utils.Utils
 
 import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
@@ -317,8 +317,8 @@ class PhotoEditorActivity : AppCompatActivity(),
      * Re-reads the preference on every call. A missing value defaults to "0", which selects AdMob.
      */
     private fun readBannerType(): String? {
-        AppPrefs.prefs = getSharedPreferences("wallpaper_board_preferences", 0)
-        return AppPrefs.prefs.getString("home_banner_type", "0")
+        AppPrefs.preferences = getSharedPreferences("wallpaper_board_preferences", 0)
+        return AppPrefs.preferences.getString("home_banner_type", "0")
     }
     
     /**

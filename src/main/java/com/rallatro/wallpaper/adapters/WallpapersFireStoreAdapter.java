@@ -58,15 +58,15 @@ import app.ui.UpgradeClickListener;
 import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
-import app.shared.core.preferences.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import app.ads.AdCounter;
 import app.ads.AdUtils;
 import app.ads.BlankStub;
-import app.shared.core.utils.WallpaperActionEvent;
+import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.WallpaperSetter;
-import app.shared.core.utils.listeners.PlaylistAddListener;
-import app.shared.core.utils.listeners.WallpaperActionListener;
-import app.shared.core.utils.listeners.WallpaperClickListener;
+import app.wallpaper.board.utils.listeners.PlaylistAddListener;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 
 import e.c.a.g_2;
 import e.h.b.f_2;
@@ -379,7 +379,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
                 // to WallpaperSetter, with this adapter as its listener.
                 if (MediaSessionCompat.i(fragment.u())) {
-                    if (!WallpaperUtils.isWallpaperDownloaded(fragment.u(), wallpaper)) {
+                    if (!WallpaperUtils.isDownloaded(fragment.u(), wallpaper)) {
                         WallpaperSetter setter = new WallpaperSetter(fragment.u());
                         setter.wallpaper = wallpaper;
                         setter.listener = this;
@@ -391,7 +391,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         fragment.requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     }
-                    listener.onWallpaperClick(wallpaper);
+                    listener.onWallpaperSelected(wallpaper);
                 }
                 f_2.a snackBar = new f_2.a(fragment.u());
                 snackBar.a(e.h.b.i_2.DARK);
@@ -518,7 +518,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             if (context != null) {
                 // Every new holder points the shared preferences at "wallpaper_board_preferences"
                 // when the fragment has a context.
-                AppPrefs.sharedPreferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
+                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
             }
             if (!WallpaperBoardApplication.getConfig().cardShadowEnabled) {
                 card.setCardElevation(0f);
@@ -656,13 +656,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 }
                                 // Observers get the removed position but no wallpaper.
                                 t.a.a.c.b().a(
-                                        new WallpaperActionEvent("remove", null, position)
+                                        new WallpaperEvent("remove", null, position)
                                 );
                             } else {
                                 // Every other menu item posts a "mode" event carrying the
                                 // wallpaper and its position.
                                 t.a.a.c.b().a(
-                                        new WallpaperActionEvent("mode", wallpaper, position)
+                                        new WallpaperEvent("mode", wallpaper, position)
                                 );
                             }
                             return true;

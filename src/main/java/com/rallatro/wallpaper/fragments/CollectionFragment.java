@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.wallpaper.callbacks.CollectionSearchListener;
 import app.wallpaper.helpers.FontUtils;
-import app.wallpaper.board.utils.ActionEvent;
+import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.AdUtils;
 import app.ads.DismissClickListener;
 import e.c.a.g_2;
@@ -253,8 +253,8 @@ public class CollectionFragment extends Fragment {
             learnMoreButton.setOnClickListener(view -> AdUtils.openBatteryGuideLink(context, view));
         });
         clearLoop.setOnClickListener(view -> {
-            // Posts an ActionEvent with action "clear" and no payload.
-            t.a.a.c.b().a(new ActionEvent("clear", null, 0));
+            // Posts a WallpaperEvent with action "clear" and no payload.
+            t.a.a.c.b().a(new WallpaperEvent("clear", null, 0));
         });
 
         searchView.setOnQueryTextListener(new CollectionSearchListener(this));

@@ -53,16 +53,16 @@ import app.ads.AdUtils;
 import app.ads.BlankMarker;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.WallpaperSetter;
-import app.wallpaper.core.ads.listeners.PlaylistAddListener;
-import app.wallpaper.core.ads.listeners.WallpaperActionListener;
-import app.wallpaper.core.ads.listeners.WallpaperClickListener;
+import app.wallpaper.board.utils.listeners.PlaylistAddListener;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.callbacks.FavoritesItemsSubscriber;
 import app.wallpaper.callbacks.FavoritesPreviewIntroListener;
 import app.wallpaper.callbacks.FavoritesSubscriber;
-import app.wallpaper.core.database.AppDatabase;
+import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
-import app.wallpaper.core.preferences.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import e.c.a.g_2;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.a.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's playlists in an expandable inbox list. The expanded page lists a playlist's
@@ -205,7 +205,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 Playlist playlist = new Playlist();
                 playlist.setId(playlistId);
                 playlist.setName("Playlist");
-                AppDatabase.get(o()).addPlaylist(playlist);
+                Database.getInstance(o()).addPlaylist(playlist);
                 addDefaultWallpapers(playlistId);
                 loadPlaylists();
             } else {
@@ -297,7 +297,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     @Override
-    public void onDurationSet(long duration) {
+    public void onItemIdChanged(long duration) {
 
     }
 
@@ -483,7 +483,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
         }
         long currentPlaylistId = AppPrefs.preferences.getLong("current_playlist", 0L);
-        List<Object> wallpapers = AppDatabase.get(context).getPlaylistWallpapers(currentPlaylistId);
+        List<Object> wallpapers = Database.getInstance(context).getPlaylistWallpapers(currentPlaylistId);
         // Ensure it is not out of bounds
         if (wallpapers.size() > 0 && wallpapers.size() > position) {
             wallpaper = (WallpaperResponse) wallpapers.get(position);
@@ -520,7 +520,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // error is logged and the callback still runs.
         l.d.b.a((Callable<Boolean>) () -> {
             // check if database is open
-            AppDatabase db = AppDatabase.get(o());
+            Database db = Database.getInstance(o());
             // check for errors
             if (!db.openDatabase()) {
                 e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
@@ -530,7 +530,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                     values.put("mode", mode);
                     String[] args = {wallpaper.getThumbUrl(), "" + wallpaper.getPlaylistId()};
                     if (values.size() > 0) {
-                        AppDatabase.instance.get().database.update("favorites", values, "thumbUrl = ? AND playlist = ? ", args);
+                        Database.instanceReference.get().sqLiteDatabase.update("favorites", values, "thumbUrl = ? AND playlist = ? ", args);
                     }
                 }
             }
@@ -557,7 +557,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response.setCategory("Abstract");
         response.setPlaylistId(playlistId);
 
-        AppDatabase.get(o()).addWallpaper(response);
+        Database.getInstance(o()).addWallpaper(response);
         setWallpaper(response);
 
         WallpaperResponse response1 = new WallpaperResponse();
@@ -567,7 +567,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response1.setCategory("Abstract");
         response1.setPlaylistId(playlistId);
 
-        AppDatabase.get(o()).addWallpaper(response1);
+        Database.getInstance(o()).addWallpaper(response1);
         setWallpaper(response1);
 
         WallpaperResponse response2 = new WallpaperResponse();
@@ -577,7 +577,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response2.setCategory("Nature");
         response2.setPlaylistId(playlistId);
 
-        AppDatabase.get(o()).addWallpaper(response2);
+        Database.getInstance(o()).addWallpaper(response2);
         setWallpaper(response2);
 
         WallpaperResponse response3 = new WallpaperResponse();
@@ -587,7 +587,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response3.setCategory("Nature");
         response3.setPlaylistId(playlistId);
 
-        AppDatabase.get(o()).addWallpaper(response3);
+        Database.getInstance(o()).addWallpaper(response3);
         setWallpaper(response3);
 
         WallpaperResponse response4 = new WallpaperResponse();
@@ -597,7 +597,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response4.setCategory("Amoled");
         response4.setPlaylistId(playlistId);
 
-        AppDatabase.get(o()).addWallpaper(response4);
+        Database.getInstance(o()).addWallpaper(response4);
         setWallpaper(response4);
     }
 
@@ -615,12 +615,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     public final void setWallpaper(WallpaperResponse wallpaper) {
         if (MediaSessionCompat.i(o())) {
             // save the wallpaper only if it is not on the device yet
-            if (!WallpaperUtils.isWallpaperDownloaded(o(), wallpaper)) {
+            if (!WallpaperUtils.isDownloaded(o(), wallpaper)) {
                 g.m.a.c activity = o();
                 WallpaperSetter setter = new WallpaperSetter(activity);
                 setter.wallpaper = wallpaper;
-                setter.callback = this;
-                setter.start();
+                setter.listener = this;
+                setter.apply();
             }
         } else {
             MediaSessionCompat.j(o());
@@ -711,7 +711,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * and this playlist is the one it runs.
      */
     @Override
-    public void showPlaylist(Playlist playlist, WallpaperResponse wallpaper, int position) {
+    public void addToPlaylist(Playlist playlist, WallpaperResponse wallpaper, int position) {
         this.currentPlaylist = playlist;
         this.playlistPosition = position;
 
@@ -797,7 +797,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * Loads the wallpapers of the given playlist and passes them to FavoritesItemsSubscriber.
      */
     public final void loadPlaylistWallpapers(long playlistId) {
-        l.d.b.a(AppDatabase.get(o()).getPlaylistWallpapers(playlistId))
+        l.d.b.a(Database.getInstance(o()).getPlaylistWallpapers(playlistId))
                 .b(l.d.k.b.a()).a(a.a())
                 .a(new FavoritesItemsSubscriber(this));
     }
@@ -856,7 +856,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         MediaSessionCompat.a(mRecyclerView, true);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(WallpaperEvent event){
         // "remove" shows the empty view and stops the loop once no playlists are left, then
         // refreshes the entry and count of the open playlist.
@@ -887,14 +887,14 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 builder.A = (dialog, which) -> {
                     l.d.b.a((Callable<Boolean>) () -> {
                         // check if database is open
-                        AppDatabase db = AppDatabase.get(o());
+                        Database db = Database.getInstance(o());
                         // check for errors
                         if (!db.openDatabase()) {
                             e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
                         } else {
                             try {
-                                AppDatabase.instance.get().database.execSQL("delete from favorites");
-                                AppDatabase.instance.get().database.execSQL("delete from playlists");
+                                Database.instanceReference.get().sqLiteDatabase.execSQL("delete from favorites");
+                                Database.instanceReference.get().sqLiteDatabase.execSQL("delete from playlists");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

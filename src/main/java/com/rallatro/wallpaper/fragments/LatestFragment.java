@@ -138,7 +138,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     }
 
     @Override
-    public void onWallpapersCountChanged(long wallpapersCount) {
+    public void onItemIdChanged(long wallpapersCount) {
 
     }
 

@@ -42,8 +42,8 @@ import com.google.firebase.firestore.QuerySnapshot;
 import app.ads.AdUtils;
 import app.ads.TextHolder;
 import app.ads.WallpaperHolder;
-import app.wallpaper.board.ads.listeners.WallpaperActionListener;
-import app.wallpaper.board.ads.listeners.WallpaperClickListener;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.callbacks.SearchLoadMoreListener;
 import app.wallpaper.board.preferences.AppPrefs;
 import e.m.b.c.e.p.e_2;
@@ -70,7 +70,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
     public LottieAnimationView loadingView;
 
     @Override
-    public void onFrame(long frameTimeNanos) {
+    public void onItemIdChanged(long frameTimeNanos) {
 
     }
 

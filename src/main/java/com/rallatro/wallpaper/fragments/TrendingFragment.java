@@ -40,8 +40,8 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import app.ads.AdUtils;
 import app.ads.WallpaperHolder;
-import app.wallpaper.board.ads.listeners.WallpaperActionListener;
-import app.wallpaper.board.ads.listeners.WallpaperClickListener;
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.callbacks.TrendingLoadMoreListener;
 import app.wallpaper.board.preferences.AppPrefs;
 import e.m.b.c.e.p.e_2;
@@ -88,7 +88,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
     public boolean adapterSet = false;
 
     @Override
-    public void onFrame(long frameTimeNanos) {
+    public void onItemIdChanged(long frameTimeNanos) {
 
     }
 

@@ -1,7 +1,7 @@
 package com.rallatro.wallpaper.items;
 
-import e.m.f.c0.a;
-import e.m.f.c0.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,8 +9,8 @@ public class CategoryList {
         /**
          * categoriesList stays null until something assigns it.
          */
-        @a
-        @c("Categories")
+        @Expose
+        @SerializedName("Categories")
         public List<Category> categoriesList;
 
 }

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.app.wallpaper.database.AppDatabase;
+import app.shared.core.databases.Database;
 
 import com.helper.android.base.core.log.Logger;
 
@@ -20,7 +20,7 @@ public class WallpaperBoardService extends Service {
         Logger.log("App removed from recent task, database connection closed");
         // When the app is swiped from recents, this closes the shared database instance and then
         // stops the service.
-        AppDatabase.getInstance(this).close();
+        Database.getInstance(this).close();
         stopSelf();
     }
 }

@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.JobIntentService;
 
-import com.app.wallpaper.database.AppDatabase;
+import app.shared.core.databases.Database;
 import app.wallpaper.helpers.WallpaperUtils;
-import com.app.wallpaper.prefs.AppPrefs;
+import app.wallpaper.board.preferences.AppPrefs;
 import app.ads.AdCounter;
 import app.ads.AdUtils;
 
@@ -98,7 +98,7 @@ public class WallpaperJobIntentService extends JobIntentService {
             }
             // Reads 0L when no playlist key has been stored.
             long playlistKey = AppPrefs.preferences.getLong("current_playlist", 0L);
-            final List<WallpaperResponse> m = AppDatabase.getInstance(getApplicationContext()).getWallpapersByPlaylist(playlistKey);
+            final List<WallpaperResponse> m = Database.getInstance(getApplicationContext()).getPlaylistWallpapers(playlistKey);
             Log.i("WallpaperApply", "Fav size " + m.size());
             // With an empty playlist nothing is applied and the stored position is left unchanged.
             if (m.size() > 0) {
@@ -109,7 +109,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                 }
                 final WallpaperResponse wallpaperResponse = m.get(position[0]);
                 // A downloaded file is set from disk. Otherwise the image is fetched from its URL.
-                final boolean found = WallpaperUtils.isWallpaperDownloaded(getApplicationContext(), wallpaperResponse);
+                final boolean found = WallpaperUtils.isDownloaded(getApplicationContext(), wallpaperResponse);
                 if (found) {
                     try {
                         Log.i("WallpaperApply", "Wallpaper found");
@@ -126,7 +126,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                 AdUtils.logEvent(getApplicationContext(), "loop_widget_change_offline");
                             } else {
                                 // Mode 1 maps to FLAG_SYSTEM (home), 2 to FLAG_LOCK, and
-                                // AdCounter.count3 to flag 3 (both). Any other mode sets nothing
+                                // AdCounter.count to flag 3 (both). Any other mode sets nothing
                                 // but still advances the position.
                                 if (wallpaperResponse.getMode() == 1) {
                                     wallpaperManager.setStream(inputStream, null, true, 1);
@@ -134,7 +134,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                 } else if (wallpaperResponse.getMode() == 2) {
                                     wallpaperManager.setStream(inputStream, null, true, 2);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_offline");
-                                } else if (wallpaperResponse.getMode() == AdCounter.count3) {
+                                } else if (wallpaperResponse.getMode() == AdCounter.count) {
                                     wallpaperManager.setStream(inputStream, null, true, 3);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_home_offline");
                                 }
@@ -192,7 +192,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                                             bitmap, null, true,
                                                             2);
                                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_online");
-                                                } else if (wallpaperResponse.getMode() == AdCounter.count3) {
+                                                } else if (wallpaperResponse.getMode() == AdCounter.count) {
                                                     wallpaperManager.setBitmap(
                                                             bitmap, null, true,
                                                             3);

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * An EventBus event with no data.
+ */
+public class BlankStub {
+}

@@ -1,0 +1,4 @@
+package app.wallpaper.board.utils.listeners;
+
+public interface WallpaperItemListener {
+}

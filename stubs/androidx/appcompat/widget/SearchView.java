@@ -1,0 +1,151 @@
+// Stand-in for AndroidX SearchView (real name, with the shrunk members the code calls).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import g.b.f_2;
+
+/**
+ * Iconified it shows only the search button; expanded, the magnifier and the plate with the query
+ * field and the close button (ids from g.b.f_2). The keyboard's search action submits the query.
+ */
+public class SearchView extends LinearLayout {
+
+    /** OnQueryTextListener: a(String) is onQueryTextSubmit. */
+    public interface m_2 {
+        boolean a(String query);
+    }
+
+    public interface OnCloseListener {
+        boolean onClose();
+    }
+
+    final ImageView button;
+    final ImageView magnifier;
+    final LinearLayout plate;
+    final EditText query;
+    final ImageView close;
+    m_2 queryListener;
+    OnClickListener searchClickListener;
+    OnCloseListener closeListener;
+    int maxWidth;
+
+    public SearchView(Context context) {
+        this(context, null);
+    }
+
+    public SearchView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        button = icon(f_2.search_button, android.R.drawable.ic_menu_search);
+        magnifier = icon(f_2.search_mag_icon, android.R.drawable.ic_menu_search);
+        close = icon(f_2.search_close_btn, android.R.drawable.ic_menu_close_clear_cancel);
+        query = new EditText(context);
+        query.setId(f_2.search_src_text);
+        query.setSingleLine();
+        query.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        plate = new LinearLayout(context);
+        plate.setId(f_2.search_plate);
+        plate.addView(query, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        plate.addView(close);
+        addView(button);
+        addView(magnifier);
+        addView(plate, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        button.setOnClickListener(v -> {
+            setIconified(false);
+            if (searchClickListener != null) {
+                searchClickListener.onClick(this);
+            }
+        });
+        close.setOnClickListener(v -> {
+            if (query.length() > 0) {
+                query.setText("");
+            } else if (closeListener == null || !closeListener.onClose()) {
+                setIconified(true);
+            }
+        });
+        query.setOnEditorActionListener((v, actionId, event) -> {
+            submit();
+            return true;
+        });
+        setIconified(true);
+    }
+
+    ImageView icon(int id, int drawable) {
+        ImageView view = new ImageView(getContext());
+        view.setId(id);
+        view.setImageResource(drawable);
+        return view;
+    }
+
+    void setIconified(boolean iconified) {
+        button.setVisibility(iconified ? VISIBLE : GONE);
+        magnifier.setVisibility(iconified ? GONE : VISIBLE);
+        plate.setVisibility(iconified ? GONE : VISIBLE);
+        if (iconified) {
+            query.clearFocus();
+        } else {
+            query.requestFocus();
+        }
+    }
+
+    void submit() {
+        String text = query.getText().toString();
+        if (TextUtils.getTrimmedLength(text) > 0 && queryListener != null) {
+            queryListener.a(text);
+        }
+    }
+
+    public void setOnQueryTextListener(m_2 listener) {
+        queryListener = listener;
+    }
+
+    public void setOnSearchClickListener(OnClickListener listener) {
+        searchClickListener = listener;
+    }
+
+    public void setOnCloseListener(OnCloseListener listener) {
+        closeListener = listener;
+    }
+
+    public void setQuery(CharSequence text, boolean submit) {
+        query.setText(text);
+        query.setSelection(query.length());
+        if (submit) {
+            submit();
+        }
+    }
+
+    public void setQueryHint(CharSequence hint) {
+        query.setHint(hint);
+    }
+
+    public void setImeOptions(int imeOptions) {
+        query.setImeOptions(imeOptions);
+    }
+
+    public void setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
+        requestLayout();
+    }
+
+    /** onActionViewCollapsed: clears the query and iconifies. */
+    public void c() {
+        query.setText("");
+        setIconified(true);
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int mode = MeasureSpec.getMode(widthSpec);
+        if (maxWidth > 0 && mode != MeasureSpec.UNSPECIFIED) {
+            widthSpec = MeasureSpec.makeMeasureSpec(Math.min(maxWidth, MeasureSpec.getSize(widthSpec)), mode);
+        }
+        super.onMeasure(widthSpec, heightSpec);
+    }
+}
