@@ -175,7 +175,9 @@ class TextEditorDialogFragment : DialogFragment() {
         })
         fontAdapter.setOnFontPickerClickListener(object: FontAdapter.FontSelectListener {
             override fun onFontSelect(font: Font) {
-                // Picking a font leaves the text unchanged.
+                // The chosen font is shown in the text and is what DONE reports.
+                typeface = Typeface.createFromAsset(activity!!.assets, font.fontFile)
+                requireView().findViewById<EditText>(R.id.add_text_edit_text).typeface = typeface
             }
         })
 

@@ -65,7 +65,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                     PermissionTask task = PermissionTask.create(activity);
                     task.setup(activity.wallpaper, activity);
                     task.execute();
-                    if (!AdUtils.isAdFree(activity)) {
+                    if (!AdUtils.isAppUpgraded(activity)) {
                         activity.loadAds();
                     }
                 } else MediaSessionCompat.j(activity);

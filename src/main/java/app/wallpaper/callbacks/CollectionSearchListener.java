@@ -4,6 +4,8 @@ import androidx.appcompat.widget.SearchView;
 
 import com.rallatro.wallpaper.fragments.CollectionFragment;
 
+import app.ads.TextHolder;
+
 public class CollectionSearchListener implements SearchView.m_2 {
 
     public final CollectionFragment fragment;
@@ -13,10 +15,11 @@ public class CollectionSearchListener implements SearchView.m_2 {
     }
 
     /**
-     * The text is unused and the result is always false.
+     * Posts the submitted text as a TextHolder for SearchFragment; the result is always false.
      */
     @Override
     public boolean a(String s) {
+        t.a.a.c.b().a(new TextHolder(s));
         return false;
     }
 }

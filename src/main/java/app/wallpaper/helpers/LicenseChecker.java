@@ -24,8 +24,8 @@ public class LicenseChecker implements a {
     public LicenseChecker(Context mContext) {
         context = mContext;
         g_2.a builder = new g_2.a(context);
-        Typeface boldFont = FontUtils.getFont(context);
-        Typeface regularFont = FontUtils.getFont(context);
+        Typeface boldFont = FontUtils.getTypeface(context);
+        Typeface regularFont = FontUtils.getTypeface(context);
         builder.T = boldFont;
         builder.S = regularFont;
         builder.a(R.string.license_checking);
@@ -35,14 +35,20 @@ public class LicenseChecker implements a {
         dialog.setCanceledOnTouchOutside(false);
     }
 
+    // onLicenseCheckStart: the check is running, so the dialog shows until a result comes.
+    @Override
+    public void a() {
+        dialog.show();
+    }
+
     @Override
     public void a(final b.a result) {
         dialog.dismiss();
         // RETRY writes no preference; its only button finishes the activity.
         if (result == b.a.RETRY) {
             g_2.a builder = new g_2.a(context);
-            Typeface boldFont = FontUtils.getFont(context);
-            Typeface regularFont = FontUtils.getFont(context);
+            Typeface boldFont = FontUtils.getTypeface(context);
+            Typeface regularFont = FontUtils.getTypeface(context);
             builder.T = boldFont;
             builder.S = regularFont;
             builder.d(R.string.license_check);
@@ -60,8 +66,8 @@ public class LicenseChecker implements a {
             int messageId = result == b.a.SUCCESS ?
                     R.string.license_check_success : R.string.license_check_failed;
             g_2.a builder = new g_2.a(context);
-            Typeface boldFont = FontUtils.getFont(context);
-            Typeface regularFont = FontUtils.getFont(context);
+            Typeface boldFont = FontUtils.getTypeface(context);
+            Typeface regularFont = FontUtils.getTypeface(context);
             builder.T = boldFont;
             builder.S = regularFont;
             builder.d(R.string.license_check);

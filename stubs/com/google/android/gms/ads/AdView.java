@@ -17,7 +17,7 @@ public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;
-    private b adListener;
+    private b adListener = new b() { };
 
     public AdView(Context context) {
         super(context);

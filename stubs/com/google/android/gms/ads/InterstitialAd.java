@@ -15,7 +15,7 @@ public class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private b adListener;
+    private b adListener = new b() { };
     private boolean loaded;
 
     public InterstitialAd(Context context) {

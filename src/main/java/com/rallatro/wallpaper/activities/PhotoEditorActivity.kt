@@ -51,7 +51,7 @@ import app.wallpaper.helpers.FontUtils
 import app.wallpaper.helpers.WallpaperUtils
 import com.wallpaper.app.listeners.AdMobBannerListener
 import app.wallpaper.board.preferences.AppPrefs
-import com.wallpaper.app.utils.Utils
+import app.ads.AdUtils as Utils
 
 import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
 import ja.burhanrashid52.photoeditor.PhotoEditor
@@ -330,7 +330,7 @@ class PhotoEditorActivity : AppCompatActivity(),
             
             val title = if (apply) "Applying Wallpaper" else "Saving Image"
             
-            saveTask.typeface(FontUtils.getRegularFont(this), FontUtils.getRegularFont(this))
+            saveTask.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this))
             saveTask.progress(true, 0)
             // The dialog cannot be dismissed by the user. The save callbacks dismiss it.
             saveTask.cancelable(false)
@@ -490,5 +490,12 @@ class PhotoEditorActivity : AppCompatActivity(),
     }
     
     override fun onStopViewChangeListener(viewType: ViewType?) {
+    }
+
+    private fun superBackPressed() = super.onBackPressed()
+
+    companion object {
+        /** Runs super.onBackPressed() for unnamed.PhotoEditorClickListener's Discard. */
+        @JvmStatic fun notifyBackPress(activity: PhotoEditorActivity) = activity.superBackPressed()
     }
 }

@@ -53,7 +53,7 @@ import app.ui.LinearViewHolder;
 import app.shared.core.adapters.MediaHierarchyListener;
 import app.ui.NoOpClickListener;
 import app.ui.PlaylistAdapter2;
-import app.shared.core.adapters.PlaylistsSubscriber;
+import app.ads.listeners.PlaylistSubscriber;
 import app.ui.UpgradeClickListener;
 import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
@@ -397,7 +397,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 snackBar.a(e.h.b.i_2.DARK);
                 snackBar.a();
                 snackBar.o = true;
-                snackBar.a(FontUtils.getTitleTypeface(fragment.u()), FontUtils.getMessageTypeface(fragment.u()));
+                snackBar.a(FontUtils.getTypeface(fragment.u()), FontUtils.getTypeface(fragment.u()));
                 snackBar.t = fragment.getResources().getString(R.string.wallpaper_favorite_added);
                 snackBar.b(R.drawable.ic_toolbar_loop);
                 snackBar.b();
@@ -418,8 +418,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
                 g_2.a upgradeDialog = new g_2.a(fragment.u());
                 upgradeDialog.a(R.layout.layout_upgrade, true);
-                Typeface titleTypeface = FontUtils.getDialogTypeface(fragment.u());
-                Typeface contentTypeface = FontUtils.getDialogTypeface(fragment.u());
+                Typeface titleTypeface = FontUtils.getTypeface(fragment.u());
+                Typeface contentTypeface = FontUtils.getTypeface(fragment.u());
                 upgradeDialog.T = titleTypeface;
                 upgradeDialog.S = contentTypeface;
                 upgradeDialog.m = "Upgrade";
@@ -482,8 +482,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
                 g_2.a upgradeDialog = new g_2.a(fragment.u());
                 upgradeDialog.a(R.layout.layout_upgrade, true);
-                Typeface titleTypeface = FontUtils.getDialogTypeface(fragment.u());
-                Typeface contentTypeface = FontUtils.getDialogTypeface(fragment.u());
+                Typeface titleTypeface = FontUtils.getTypeface(fragment.u());
+                Typeface contentTypeface = FontUtils.getTypeface(fragment.u());
                 upgradeDialog.T = titleTypeface;
                 upgradeDialog.S = contentTypeface;
                 upgradeDialog.m = "Upgrade";
@@ -520,7 +520,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // when the fragment has a context.
                 AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
             }
-            if (!WallpaperBoardApplication.getConfig().cardShadowEnabled) {
+            if (!WallpaperBoardApplication.getSettings().showShadow) {
                 card.setCardElevation(0f);
             }
             // StateListAnimator exists only from Lollipop on, so older devices keep the card
@@ -612,7 +612,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         animator.c = 300L;
                         list.setItemAnimator(animator);
 
-                        // Starts empty and is filled as PlaylistsSubscriber receives playlists.
+                        // Starts empty and is filled as PlaylistSubscriber receives playlists.
                         // The same list is passed to showCreatePlaylistDialog, so new playlists
                         // appear in it.
                         List<Playlist> playlists = new ArrayList<>();
@@ -624,7 +624,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         list.setLayoutManager(new LinearLayoutManager(fragment.u()));
                         observable.b(l.d.k.b.a())
                                 .a(l.d.e.a.a.a())
-                                .a(new PlaylistsSubscriber(WallpapersFireStoreAdapter.this, playlists, adapter));
+                                .a(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
 
                         textView.setOnClickListener(view1 -> {
                             showCreatePlaylistDialog(playlists, adapter, view1);

@@ -125,7 +125,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         // The shadow is hidden only when the application turns it off; the null check allows
         // layouts without a shadow view.
-        if (!WallpaperBoardApplication.getInstance().showShadow) {
+        if (!WallpaperBoardApplication.getSettings().showShadow) {
             View shadow = v.findViewById(R.id.shadow);
             if (shadow != null) {
                 shadow.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         mRecyclerView.addOnScrollListener(scrollListener);
 
         // Grid style 1 pads only the left and top by card_margin; right and bottom stay 0.
-        if (WallpaperBoardApplication.getInstance().gridStyle == 1) {
+        if (WallpaperBoardApplication.getSettings().gridStyle == 1) {
             int padding = o().getResources().getDimensionPixelSize(R.dimen.card_margin);
             mRecyclerView.setPadding(padding, padding, 0, 0);
         }
@@ -401,7 +401,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         newCount[0]++;
                     }
 
-                    boolean premium = AdUtils.isPremium(o());
+                    boolean premium = AdUtils.isAppUpgraded(o());
                     // A new ad loader is built for every page, and only for non-premium users
                     // while a context is still available.
                     if (!premium && o() != null) {

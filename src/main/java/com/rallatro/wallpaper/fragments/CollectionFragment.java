@@ -250,7 +250,7 @@ public class CollectionFragment extends Fragment {
             Button okButton = dialogView.findViewById(R.id.ok);
             Button learnMoreButton = dialogView.findViewById(R.id.learnMore);
             okButton.setOnClickListener(new DismissClickListener(dialog));
-            learnMoreButton.setOnClickListener(view -> AdUtils.openBatteryGuideLink(context, view));
+            learnMoreButton.setOnClickListener(view -> AdUtils.onLearnMoreClick(context, view));
         });
         clearLoop.setOnClickListener(view -> {
             // Posts a WallpaperEvent with action "clear" and no payload.
@@ -319,6 +319,11 @@ public class CollectionFragment extends Fragment {
         @Override
         public int a() {
             return collections.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return collections.get(position).getFragment();
         }
 
         @Override

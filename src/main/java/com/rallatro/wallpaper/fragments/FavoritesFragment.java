@@ -243,7 +243,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         }
 
         // The shadow view is optional in the layout, hence the null check.
-        if(!WallpaperBoardApplication.getSettings().shadowEnabled) {
+        if(!WallpaperBoardApplication.getSettings().showShadow) {
             View shadow = view.findViewById(R.id.shadow);
             if (shadow != null) {
                 shadow.setVisibility(View.GONE);

@@ -166,7 +166,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
 
                         // One ad is requested per non-empty page, after that page's wallpapers are
                         // appended. When it arrives it goes to the end of items.
-                        if (!AdUtils.isAdsDisabled(getActivity())) {
+                        if (!AdUtils.isAppUpgraded(getActivity())) {
                             FragmentActivity activity = getActivity();
                             MediaSessionCompat.b((Object) activity, (Object) "context cannot be null");
                             f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
@@ -291,7 +291,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
         if (getActivity().getResources().getInteger(R.integer.latest_wallpapers_column_count) == 1) {
             ((RecyclerView) mRecyclerView).setPadding(0, 0, 0, 0);
         } else {
-            if (WallpaperBoardApplication.getSettings().gridMode == 1) {
+            if (WallpaperBoardApplication.getSettings().gridStyle == 1) {
                 int padding = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin);
                 ((RecyclerView) mRecyclerView).setPadding(padding, padding, 0, 0);
             } else {

@@ -24,11 +24,11 @@ import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 import com.rallatro.wallpaper.items.Language;
 import com.rallatro.wallpaper.items.Setting;
 
-import app.helpers.android.core.utils.ToolbarHelper;
-import app.helpers.android.core.utils.log.Logger;
 import app.wallpaper.board.ads.listeners.NavigationListener;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
+import e.h.a.a.b.c;
+import e.h.a.a.b.d.a;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class SettingsFragment extends Fragment {
 
         MediaSessionCompat.a(mRecyclerView, true);
 
-        ToolbarHelper.setup(mToolbar);
+        c.a(mToolbar);
 
         TextView appBarTitle = (TextView) getActivity().findViewById(R.id.title);
         appBarTitle.setText(getActivity().getResources().getString(R.string.navigation_view_settings));
@@ -90,7 +90,7 @@ public class SettingsFragment extends Fragment {
             try {
                 ((NavigationListener) getActivity()).openNavigationDrawer();
             } catch (IllegalStateException e) {
-                Logger.log("Parent activity must implements NavigationListener");
+                a.b("Parent activity must implements NavigationListener");
             }
         });
 
@@ -99,7 +99,7 @@ public class SettingsFragment extends Fragment {
 
         List<Setting> items = new ArrayList<>();
 
-        double filesize = MediaSessionCompat.b(getActivity().getCacheDir()) / 1038336.0;
+        double filesize = MediaSessionCompat.b(getActivity().getCacheDir()) / 1048576.0;
 
         // Always shows two decimals; for example, 0.5 is shown as "0.50".
         DecimalFormat f = new DecimalFormat("#0.00");

@@ -1,0 +1,81 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Toast;
+
+import com.rallatro.wallpaper.R;
+import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
+import com.rallatro.wallpaper.items.WallpaperResponse;
+
+import app.wallpaper.helpers.WallpaperUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+/**
+ * The download behind the preview's download button: copies the wallpaper's full image (its url)
+ * into AdUtils.getWallpaperFile, where WallpaperUtils.isDownloaded looks, on a background thread.
+ * Back on the main looper it hides the preview's loading view, tells the user, and counts the
+ * download in the wallpaper's Firestore document.
+ */
+public class PermissionTask {
+
+    private final Context context;
+    private WallpaperResponse wallpaper;
+    private WallpaperBoardPreviewActivity activity;
+
+    private PermissionTask(Context context) {
+        this.context = context;
+    }
+
+    public static PermissionTask create(Context context) {
+        return new PermissionTask(context);
+    }
+
+    public PermissionTask setup(WallpaperResponse wallpaper, WallpaperBoardPreviewActivity activity) {
+        this.wallpaper = wallpaper;
+        this.activity = activity;
+        return this;
+    }
+
+    public void execute() {
+        File file = AdUtils.getWallpaperFile(context, wallpaper);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            boolean done;
+            file.getParentFile().mkdirs();
+            try (InputStream in = new URL(wallpaper.getUrl()).openStream();
+                 OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, read);
+                }
+                done = true;
+            } catch (IOException e) {
+                file.delete();
+                done = false;
+            }
+            boolean downloaded = done;
+            main.post(() -> finished(downloaded));
+        }).start();
+    }
+
+    private void finished(boolean downloaded) {
+        activity.loadingView.setVisibility(View.GONE);
+        Toast.makeText(context, downloaded ? R.string.preview_downloaded : R.string.preview_download_failed,
+                Toast.LENGTH_SHORT).show();
+        if (downloaded) {
+            e.m.d.p.m_2 firestore = e.m.d.p.m_2.b();
+            firestore.a("Wallpapers").a(wallpaper.getName() + "_" + wallpaper.getCategory()).a()
+                    .a((e.m.b.c.n.d<e.m.d.p.h_2>) task -> WallpaperUtils.incrementDownloads(
+                            new WallpaperResponse[1], firestore, wallpaper, task));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.rallatro.wallpaper.items.WallpaperResponse;
+
+import app.wallpaper.board.utils.listeners.WallpaperActionListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+/**
+ * Keeps a loop's wallpaper on the device: apply() reads the wallpaper's URL off the main thread
+ * into AdUtils.getWallpaperFile, where WallpaperUtils.isDownloaded finds it and the loop service
+ * sets it from. The file appears only once complete; a failed download leaves nothing.
+ */
+public class WallpaperSetter {
+
+    public WallpaperResponse wallpaper;
+    /** The screen or adapter that started the download. */
+    public WallpaperActionListener listener;
+    private final Context context;
+
+    public WallpaperSetter(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void apply() {
+        WallpaperResponse target = wallpaper;
+        File file = AdUtils.getWallpaperFile(context, target);
+        new Thread(() -> {
+            File part = new File(file.getPath() + ".part");
+            file.getParentFile().mkdirs();
+            try (InputStream in = new URL(target.getUrl()).openStream();
+                 OutputStream out = new FileOutputStream(part)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            } catch (IOException e) {
+                part.delete();
+                Log.e("WallpaperSetter", "Download failed: " + target.getUrl(), e);
+                return;
+            }
+            part.renameTo(file);
+        }, "wallpaper-download").start();
+    }
+}

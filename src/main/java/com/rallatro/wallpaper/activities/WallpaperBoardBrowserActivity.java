@@ -1,0 +1,73 @@
+package com.rallatro.wallpaper.activities;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.rallatro.wallpaper.R;
+import com.rallatro.wallpaper.fragments.CategoryWallpapersFragment;
+
+import app.ads.AdUtils;
+import app.ads.listeners.BrowserBannerAdListener;
+import e.m.b.c.a.f_2;
+
+/**
+ * One category's page: hosts CategoryWallpapersFragment with the intent's "category" (String) and
+ * "count" (int), and for a free user an AdMob banner in adParent, with Facebook's as fallback.
+ */
+public class WallpaperBoardBrowserActivity extends g.b.k.m_2 {
+
+    public ViewGroup adParent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallpaper_browser);
+        adParent = findViewById(R.id.adParent);
+        if (savedInstanceState == null) {
+            Bundle arguments = new Bundle();
+            arguments.putString("category", getIntent().getStringExtra("category"));
+            arguments.putInt("count", getIntent().getIntExtra("count", 0));
+            CategoryWallpapersFragment fragment = new CategoryWallpapersFragment();
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "category").commit();
+        }
+        if (!AdUtils.isAppUpgraded(this)) {
+            f_2 adView = new f_2(this);
+            adView.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+            adView.setAdSize(AdUtils.getAdSize(this));
+            adView.setAdListener(new BrowserBannerAdListener(this, adView));
+            adView.loadAd(new e.m.b.c.a.d.a().a());
+        }
+    }
+
+    /** The fallback when the AdMob banner fails: a Facebook banner in adParent. */
+    public static void showFacebookBanner(WallpaperBoardBrowserActivity activity) {
+        AdView banner = new AdView(activity, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        banner.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError error) {
+                Log.e("Facebook", "Facebook Banner Ad Error " + error.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                activity.adParent.addView(banner);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        });
+        banner.loadAd();
+    }
+}
