@@ -140,11 +140,16 @@ public class SearchView extends LinearLayout {
         setIconified(true);
     }
 
+    /** Expanded, it takes maxWidth or its preferred 320dp, within the width it is offered. */
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int mode = MeasureSpec.getMode(widthSpec);
-        if (maxWidth > 0 && mode != MeasureSpec.UNSPECIFIED) {
-            widthSpec = MeasureSpec.makeMeasureSpec(Math.min(maxWidth, MeasureSpec.getSize(widthSpec)), mode);
+        if (plate.getVisibility() == VISIBLE) {
+            int mode = MeasureSpec.getMode(widthSpec);
+            int width = MeasureSpec.getSize(widthSpec);
+            int preferred = maxWidth > 0 ? maxWidth : (int) (320 * getResources().getDisplayMetrics().density);
+            width = mode == MeasureSpec.UNSPECIFIED ? preferred
+                    : mode == MeasureSpec.AT_MOST || maxWidth > 0 ? Math.min(preferred, width) : width;
+            widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthSpec, heightSpec);
     }
