@@ -84,11 +84,9 @@ public class AdUtils {
             interstitial = null;
             return true;
         }
-        if (interstitial == null) {
-            interstitial = new InterstitialAd(context);
-            interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
-            interstitial.loadAd(new AdRequest.Builder().build());
-        }
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
+        interstitial.loadAd(new AdRequest.Builder().build());
         return false;
     }
 
