@@ -26,7 +26,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ import e.c.a.g_2;
 /** Issue 12: ads where the app's code places them, for a free user only. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends TestSupport {
-
-    @Before
-    public void newProcess() throws Exception {
-        BrowseTest.forgetInterstitial();
-    }
 
     @Test
     public void freeUserSeesHomeBannerAndBoundNativeAdRow() {

@@ -28,16 +28,13 @@ import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
-import app.ads.AdUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -46,18 +43,6 @@ import java.util.Map;
 /** Issue 5: the Latest and Trending pages of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest extends TestSupport {
-
-    /** A new app process holds no interstitial: forget the one an earlier test left in AdUtils. */
-    @Before
-    public void newProcess() throws Exception {
-        forgetInterstitial();
-    }
-
-    static void forgetInterstitial() throws Exception {
-        Field interstitial = AdUtils.class.getDeclaredField("interstitial");
-        interstitial.setAccessible(true);
-        interstitial.set(null, null);
-    }
 
     /** Taps the bottom bar's item (1 Trending, 2 Latest) and returns that page's grid. */
     static RecyclerView openPage(Activity activity, int index) {

@@ -13,12 +13,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 
+import app.ads.AdUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +35,12 @@ public abstract class TestSupport {
 
     private final List<ActivityController<?>> started = new ArrayList<>();
 
+    /** A new app process: the stand-ins' stores are reset, and AdUtils holds no interstitial. */
     @Before
-    public void resetStores() {
+    public void resetStores() throws ReflectiveOperationException {
+        Field interstitial = AdUtils.class.getDeclaredField("interstitial");
+        interstitial.setAccessible(true);
+        interstitial.set(null, null);
         FirebaseFirestore.clear();
         FirebaseAnalytics.clearEvents();
         BillingStore.resetForTest();
