@@ -182,11 +182,11 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 Database.instanceReference.get().sqLiteDatabase.endTransaction();
                             }
                         }
-                        // The remove event, the list removal and the row removal run even when the
+                        // The list removal, the row removal and the remove event run even when the
                         // database could not be opened.
-                        t.a.a.c.b().a(new WallpaperEvent("remove", null, position));
                         playlists.remove(position);
                         b_3.c(position, 1);
+                        t.a.a.c.b().a(new WallpaperEvent("remove", null, position));
                     }
                     return true;
                 };
