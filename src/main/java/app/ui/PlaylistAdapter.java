@@ -78,11 +78,12 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // currentHolder holds the most recently bound holder, not a fixed row.
         currentHolder = (PlaylistViewHolder) holder;
         currentHolder.titleView.setText(playlists.get(position).getName());
-        // Captures the position at bind time. Row clicks, gallery taps and deletes all use that
-        // index.
+        // Row clicks and deletes read the row's position when they happen: rows are not bound
+        // again after a removal, so the bind-time position can be stale.
         currentHolder.container.setOnClickListener((v) -> {
             try {
-                listener.addToPlaylist(playlists.get(position), null, position);
+                int index = holder.k();
+                listener.addToPlaylist(playlists.get(index), null, index);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -153,8 +154,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 popupMenu.d = item -> {
                     int i = item.getItemId();
                     if (i == R.id.menu_delete) {
+                        int index = holder.k();
                         Database database = Database.getInstance(context);
-                        Playlist playlist = playlists.get(position);
+                        Playlist playlist = playlists.get(index);
                         // Deletes the playlist row first, then its favorites entries, each in its
                         // own transaction. The favorites delete runs only if the database opens
                         // again.
@@ -184,9 +186,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                         // The list removal, the row removal and the remove event run even when the
                         // database could not be opened.
-                        playlists.remove(position);
-                        b_3.c(position, 1);
-                        t.a.a.c.b().a(new WallpaperEvent("remove", null, position));
+                        playlists.remove(index);
+                        b_3.c(index, 1);
+                        t.a.a.c.b().a(new WallpaperEvent("remove", null, index));
                     }
                     return true;
                 };

@@ -159,6 +159,24 @@ public class LoopTest extends TestSupport {
     }
 
     @Test
+    public void deletingAPlaylistLeavesTheOtherRowsOnTheirOwnPlaylists() {
+        for (String name : new String[]{"One", "Two", "Three"}) {
+            Playlist playlist = new Playlist();
+            playlist.setId(name.length() + name.charAt(0));
+            playlist.setName(name);
+            Database.getInstance(context()).addPlaylist(playlist);
+        }
+        app = startApp();
+        tab(3);
+        List<View> more = all(page(3).findViewById(R.id.inboxRecyclerView), R.id.more);
+        menu(more.get(0), R.id.menu_delete);
+        // The row that was third is second now: its menu deletes its own playlist.
+        menu(more.get(2), R.id.menu_delete);
+        assertEquals(1, playlists().size());
+        assertEquals("Two", playlists().get(0).getName());
+    }
+
+    @Test
     public void emptyLoopPageOffersTheDefaultLoopOnceAndTheClearIconEmptiesIt() {
         app = startApp();
         tab(3);
