@@ -177,6 +177,20 @@ public class LoopTest extends TestSupport {
     }
 
     @Test
+    public void dialLeftAsItIsKeepsTheStoredFrequency() {
+        prefs().edit().putInt("playlist_freq", 3).apply();
+        app = startApp();
+        tab(3);
+        click(top(), R.string.loop_alert_negative);
+        View loop = page(3);
+        loop.findViewById(R.id.editCard).performClick();
+        idle(300);
+        click(top(), "Done");
+        assertEquals(3, prefs().getInt("playlist_freq", 0));
+        assertEquals("3", text(loop, R.id.hourText));
+    }
+
+    @Test
     public void emptyLoopPageOffersTheDefaultLoopOnceAndTheClearIconEmptiesIt() {
         app = startApp();
         tab(3);

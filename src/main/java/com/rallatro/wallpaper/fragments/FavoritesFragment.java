@@ -371,8 +371,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 if (context != null) {
                     AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
                 }
-                // the dial position is the stored frequency offset by 2
-                croller.setProgress(AppPrefs.preferences.getInt("playlist_freq", 1) + 2);
+                // the dial position is the stored frequency offset by 2; Done keeps it unless the
+                // dial is turned
+                frequency = AppPrefs.preferences.getInt("playlist_freq", 1);
+                croller.setProgress(frequency + 2);
 
                 TextView hourText = dialogView.findViewById(R.id.hourText);
 
