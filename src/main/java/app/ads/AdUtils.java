@@ -7,7 +7,9 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
@@ -88,6 +90,33 @@ public class AdUtils {
         interstitial.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
         interstitial.loadAd(new AdRequest.Builder().build());
         return false;
+    }
+
+    /** A Facebook banner into the parent once it loads: the fallback when an AdMob banner fails. */
+    public static void loadFacebookBanner(Context context, ViewGroup parent) {
+        com.facebook.ads.AdView banner = new com.facebook.ads.AdView(context,
+                "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        banner.setAdListener(new com.facebook.ads.AdListener() {
+            @Override
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
+                Log.e("Facebook", "Facebook Banner Ad Error " + error.getErrorMessage());
+            }
+
+            @Override
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                parent.removeAllViews();
+                parent.addView(banner);
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+            }
+        });
+        banner.loadAd();
     }
 
     public static AdSize getAdSize(Activity activity) {

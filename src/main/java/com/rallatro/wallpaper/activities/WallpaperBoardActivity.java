@@ -17,10 +17,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.material.navigation.NavigationView;
 import com.rallatro.wallpaper.R;
@@ -63,7 +59,6 @@ public class WallpaperBoardActivity extends m_2 implements NavigationListener {
     private static final byte[] LICENSE_SALT = {
             12, -45, 77, 3, -90, 54, 21, -8, 66, 101, -33, 9, 88, -120, 47, 5, -71, 30, 112, -14};
     private static final String BANNER_UNIT_ID = "ca-app-pub-0000000000000000~0000000000";
-    private static final String FACEBOOK_PLACEMENT_ID = "PLACEMENT_ID_PLACEHOLDER";
 
     public h_2 fragmentManager;
     public DrawerLayout mDrawerLayout;
@@ -224,26 +219,6 @@ public class WallpaperBoardActivity extends m_2 implements NavigationListener {
 
     /** The banner's fallback when AdMob has none: a Facebook banner in the same place. */
     public static void callLoadFacebookBanner(WallpaperBoardActivity activity) {
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, FACEBOOK_PLACEMENT_ID, AdSize.BANNER_HEIGHT_50);
-        adView.setAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError error) {
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                activity.adParent.removeAllViews();
-                activity.adParent.addView(adView);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        });
-        adView.loadAd();
+        AdUtils.loadFacebookBanner(activity, activity.adParent);
     }
 }

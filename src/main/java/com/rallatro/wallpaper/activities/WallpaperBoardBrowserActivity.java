@@ -1,14 +1,8 @@
 package com.rallatro.wallpaper.activities;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.ViewGroup;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
-import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.fragments.CategoryWallpapersFragment;
 
@@ -48,26 +42,6 @@ public class WallpaperBoardBrowserActivity extends g.b.k.m_2 {
 
     /** The fallback when the AdMob banner fails: a Facebook banner in adParent. */
     public static void showFacebookBanner(WallpaperBoardBrowserActivity activity) {
-        AdView banner = new AdView(activity, "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        banner.setAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError error) {
-                Log.e("Facebook", "Facebook Banner Ad Error " + error.getErrorMessage());
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                activity.adParent.addView(banner);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        });
-        banner.loadAd();
+        AdUtils.loadFacebookBanner(activity, activity.adParent);
     }
 }

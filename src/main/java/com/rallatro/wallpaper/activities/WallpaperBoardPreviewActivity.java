@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.text.format.Formatter;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,9 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -351,28 +347,7 @@ public class WallpaperBoardPreviewActivity extends m_2 {
 
     /** The AdMob banner failed: Facebook's banner takes its place. */
     public static void onAdFailed(WallpaperBoardPreviewActivity activity) {
-        com.facebook.ads.AdView banner = new com.facebook.ads.AdView(activity,
-                "YOUR_FACEBOOK_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        banner.setAdListener(new AdListener() {
-            @Override
-            public void onError(Ad ad, AdError error) {
-                Log.e("Facebook", "Facebook Banner Ad Error " + error.getErrorMessage());
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-                activity.adParent.addView(banner);
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        });
-        banner.loadAd();
+        AdUtils.loadFacebookBanner(activity, activity.adParent);
     }
 
     /** The previewed wallpaper, whose dimensions PreviewBitmapTarget records. */
