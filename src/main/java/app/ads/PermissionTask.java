@@ -12,16 +12,10 @@ import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.wallpaper.helpers.WallpaperUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URL;
 
 /**
  * The download behind the preview's download button: copies the wallpaper's full image (its url)
- * into AdUtils.getWallpaperFile, where WallpaperUtils.isDownloaded looks, on a background thread.
+ * into AdUtils.getWallpaperFile (WallpaperSetter.download) on a background thread.
  * Back on the main looper it hides the preview's loading view, tells the user, and counts the
  * download in the wallpaper's Firestore document.
  */
@@ -46,23 +40,9 @@ public class PermissionTask {
     }
 
     public void execute() {
-        File file = AdUtils.getWallpaperFile(context, wallpaper);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            boolean done;
-            file.getParentFile().mkdirs();
-            try (InputStream in = new URL(wallpaper.getUrl()).openStream();
-                 OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int read; (read = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, read);
-                }
-                done = true;
-            } catch (IOException e) {
-                file.delete();
-                done = false;
-            }
-            boolean downloaded = done;
+            boolean downloaded = WallpaperSetter.download(context, wallpaper);
             main.post(() -> finished(downloaded));
         }).start();
     }

@@ -32,22 +32,25 @@ public class WallpaperSetter {
 
     public void apply() {
         WallpaperResponse target = wallpaper;
-        File file = AdUtils.getWallpaperFile(context, target);
-        new Thread(() -> {
-            File part = new File(file.getPath() + ".part");
-            file.getParentFile().mkdirs();
-            try (InputStream in = new URL(target.getUrl()).openStream();
-                 OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-            } catch (IOException e) {
-                part.delete();
-                Log.e("WallpaperSetter", "Download failed: " + target.getUrl(), e);
-                return;
+        new Thread(() -> download(context, target), "wallpaper-download").start();
+    }
+
+    /** Copies the wallpaper's URL into its file; false, and no file, when that fails. */
+    static boolean download(Context context, WallpaperResponse wallpaper) {
+        File file = AdUtils.getWallpaperFile(context, wallpaper);
+        File part = new File(file.getPath() + ".part");
+        file.getParentFile().mkdirs();
+        try (InputStream in = new URL(wallpaper.getUrl()).openStream();
+             OutputStream out = new FileOutputStream(part)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
             }
-            part.renameTo(file);
-        }, "wallpaper-download").start();
+        } catch (IOException e) {
+            part.delete();
+            Log.e("WallpaperSetter", "Download failed: " + wallpaper.getUrl(), e);
+            return false;
+        }
+        return part.renameTo(file);
     }
 }
