@@ -428,9 +428,6 @@ public class LoopTest extends TestSupport {
         return shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE));
     }
 
-    private static android.content.SharedPreferences prefs() {
-        return context().getSharedPreferences("wallpaper_board_preferences", 0);
-    }
 
     private static Bitmap image(WallpaperResponse wallpaper) throws Exception {
         try (InputStream in = new URL(wallpaper.getUrl()).openStream()) {

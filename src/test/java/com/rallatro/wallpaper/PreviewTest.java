@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -105,9 +104,6 @@ public class PreviewTest extends TestSupport {
         assertEquals(image.getWidth() * screen.height / screen.width, image.getHeight(), 1);
     }
 
-    private SharedPreferences prefs() {
-        return context().getSharedPreferences("wallpaper_board_preferences", 0);
-    }
 
     @Test
     public void cardOpensPreviewThatSetsLockScreenAndReturnsPosition() {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.android.billingclient.api.BillingStore;
@@ -61,6 +62,11 @@ public abstract class TestSupport {
 
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app's preferences file. */
+    protected static SharedPreferences prefs() {
+        return context().getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
     }
 
     /** Runs the main looper for ms milliseconds while background loads finish. */

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.Gravity;
 import android.view.View;
 
@@ -144,9 +142,6 @@ public class UpgradeLicenceTest extends TestSupport {
         Database.getInstance(context()).addPlaylist(playlist);
     }
 
-    private static SharedPreferences prefs() {
-        return context().getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
-    }
 
     private static Dialog findDialog(int text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
