@@ -1,11 +1,13 @@
-// Stand-in for ButterKnife's Unbinder (real name); unbind has a default, as some bindings lack it.
+// Stand-in for ButterKnife's Unbinder (real name).
 package butterknife;
 
 public interface Unbinder {
 
     Unbinder EMPTY = new Unbinder() {
+        @Override
+        public void unbind() {
+        }
     };
 
-    default void unbind() {
-    }
+    void unbind();
 }

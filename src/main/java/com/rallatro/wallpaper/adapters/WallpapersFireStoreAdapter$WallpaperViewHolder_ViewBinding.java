@@ -28,4 +28,8 @@ public class WallpapersFireStoreAdapter$WallpaperViewHolder_ViewBinding implemen
         target.favAnimation = a.a(source, R.id.fav_animation, "field 'favAnimation'", LottieAnimationView.class);
         target.mode = a.a(source, R.id.mode, "field 'mode'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

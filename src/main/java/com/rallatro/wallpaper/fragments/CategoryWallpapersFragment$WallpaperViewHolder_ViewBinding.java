@@ -18,4 +18,7 @@ public class CategoryWallpapersFragment$WallpaperViewHolder_ViewBinding implemen
     throw null;
   }
 
+  @Override
+  public void unbind() {
+  }
 }

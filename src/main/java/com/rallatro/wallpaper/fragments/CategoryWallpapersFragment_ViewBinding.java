@@ -20,4 +20,7 @@ public class CategoryWallpapersFragment_ViewBinding implements Unbinder {
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading_view,"field 'loadingView'", com.airbnb.lottie.LottieAnimationView.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -36,4 +36,8 @@ public class CollectionFragment_ViewBinding implements Unbinder {
         target.searchView = a.a(source, R.id.search, "field 'searchView'", SearchView.class);
         target.toolbarLogo = a.a(source, R.id.toolbarLogo, "field 'toolbarLogo'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,4 +35,8 @@ public class FavoritesFragment_ViewBinding implements Unbinder {
         target.expandableHeaderTitle = a.a(source, R.id.expandableHeaderTitle, "field 'expandableHeaderTitle'", TextView.class);
         target.wallpaperCountText = a.a(source, R.id.wallpaperCountText, "field 'wallpaperCountText'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

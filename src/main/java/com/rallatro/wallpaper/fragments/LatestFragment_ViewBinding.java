@@ -20,4 +20,8 @@ public class LatestFragment_ViewBinding implements Unbinder {
         target.mRecyclerView = a.a(source, R.id.recyclerview, "field 'mRecyclerView'", RecyclerView.class);
         target.loadingView = a.a(source, R.id.loading_view, "field 'loadingView'", LottieAnimationView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
