@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,8 @@ public class RecyclerView extends ViewGroup {
     Adapter adapter;
     LayoutManager layout;
     boolean syncPosted;
+    /** The visible range when the scroll listeners were last told. */
+    int[] toldRange;
     /** Inner size and measure mode across the scroll axis, and the content length along it. */
     int cross, crossMode, contentCross, contentMain;
 
@@ -222,20 +225,29 @@ public class RecyclerView extends ViewGroup {
         cross = vertical ? r - l - getPaddingLeft() - getPaddingRight() : b - t - getPaddingTop() - getPaddingBottom();
         crossMode = MeasureSpec.EXACTLY;
         layout.onLayoutChildren(recycler, state);
-        scrollBy(0, 0);
+        scroll(0, 0, false);
     }
 
     /** Scrolls along the layout's axis within the content and tells the scroll listeners. */
     @Override
     public void scrollBy(int x, int y) {
+        scroll(x, y, true);
+    }
+
+    /** A layout, as in a RecyclerView, tells the listeners only when the visible range changed. */
+    private void scroll(int x, int y, boolean tell) {
         boolean vertical = vertical();
         int from = vertical ? getScrollY() : getScrollX();
         int max = Math.max(0, contentMain - (vertical ? getHeight() : getWidth()));
         int to = Math.max(0, Math.min(max, from + (vertical ? y : x)));
         scrollTo(vertical ? 0 : to, vertical ? to : 0);
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
-            listener.onScrolled(this, vertical ? 0 : to - from, vertical ? to - from : 0);
+        int[] range = layout == null ? null : layout.visibleRange();
+        if (tell || !Arrays.equals(range, toldRange)) {
+            for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                listener.onScrolled(this, vertical ? 0 : to - from, vertical ? to - from : 0);
+            }
         }
+        toldRange = range;
     }
 
     public void scrollToPosition(int position) {

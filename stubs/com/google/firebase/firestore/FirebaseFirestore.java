@@ -25,6 +25,9 @@ public class FirebaseFirestore {
 
     private static Map<String, Map<String, Map<String, Object>>> store;
 
+    /** While true (a test's switch), every query fails, as without a network. */
+    private static boolean failing;
+
     protected FirebaseFirestore() {
     }
 
@@ -44,6 +47,16 @@ public class FirebaseFirestore {
     /** Forgets every document; the next use reads the data file again. */
     public static void clear() {
         store = null;
+        failing = false;
+    }
+
+    public static void failReads(boolean fail) {
+        failing = fail;
+    }
+
+    /** The error of a query, or null when queries succeed. */
+    public static Exception readFailure() {
+        return failing ? new IllegalStateException("UNAVAILABLE: the store cannot be reached") : null;
     }
 
     /** The live documents of a collection, by id (changes are seen by later reads). */

@@ -94,7 +94,8 @@ public class Query {
     }
 
     public Task<QuerySnapshot> get() {
-        return new i_2<>(new QuerySnapshot(run(QueryDocumentSnapshot::new)), null);
+        Exception failure = FirebaseFirestore.readFailure();
+        return new i_2<>(failure != null ? null : new QuerySnapshot(run(QueryDocumentSnapshot::new)), failure);
     }
 
     /** The matching documents in order, each made by the factory from its id and fields. */

@@ -1,6 +1,7 @@
 // Stand-in for Cloud Firestore's Query (shrunk name e.m.d.p.y): shrunk members handing on to the real-named Query.
 package e.m.d.p;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 
 import e.m.b.c.n.i_2;
@@ -45,6 +46,7 @@ public class y extends Query {
 
     /** get */
     public i_2<a0> a() {
-        return new i_2<>(new a0(run(z::new)), null);
+        Exception failure = FirebaseFirestore.readFailure();
+        return new i_2<>(failure != null ? null : new a0(run(z::new)), failure);
     }
 }

@@ -7,8 +7,8 @@ import l.d.c;
 import l.d.f.b;
 
 /**
- * Mirrors the fragment's category list; the list is emptied when a new subscription starts, so a
- * reload replaces old items.
+ * Mirrors the fragment's category list; the list is emptied, and the adapter told, when a new
+ * subscription starts, so a reload replaces old items.
  */
 public class CategoriesSubscriber implements c {
 
@@ -22,6 +22,7 @@ public class CategoriesSubscriber implements c {
     public void a(b disposable) {
         fragment.disposable = disposable;
         fragment.categories.clear();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -155,6 +155,22 @@ public class BrowseTest extends TestSupport {
     }
 
     @Test
+    public void aFailedPageHidesTheSpinnerAndTheNextScrollAsksForItAgain() {
+        WallpaperBoardActivity activity = startApp();
+        for (int page : new int[] {2, 1}) {
+            RecyclerView grid = openPage(activity, page);
+            List<String> order = page == 2 ? catalogue("uploadedDate") : catalogue("views", "uploadedDate");
+            FirebaseFirestore.failReads(true);
+            scrollToEnd(grid);
+            assertEquals(withAds(order.subList(0, 20), 20), shown(grid));
+            assertEquals(View.GONE, ((View) grid.getParent()).findViewById(R.id.loading_view).getVisibility());
+            FirebaseFirestore.failReads(false);
+            scrollToEnd(grid);
+            assertEquals(withAds(order.subList(0, 40), 20), shown(grid));
+        }
+    }
+
+    @Test
     public void trendingOrdersByViewsThenUploadDateAcrossPages() {
         // 25 wallpapers in five groups of equal views, so that the first page ends inside a group.
         StringBuilder json = new StringBuilder("{\"Wallpapers\": {");

@@ -63,6 +63,14 @@ public class SearchCategoriesTest extends TestSupport {
         assertEquals(Arrays.asList("Neon", "Neon Grid", "Neon Rain", "ad"), names(search.items));
         assertShown(search.mRecyclerView, search.items);
 
+        // A text changed while the earlier one's query is on its way shows the new text's results only.
+        EditText query = home.findViewById(g.b.f_2.search_src_text);
+        query.setText("Moon");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        submit(home, "Neon");
+        assertEquals(Arrays.asList("Neon", "Neon Grid", "Neon Rain", "ad"), names(search.items));
+        assertShown(search.mRecyclerView, search.items);
+
         // The close button first clears the text, then closes the search and brings the home back.
         home.findViewById(g.b.f_2.search_close_btn).performClick();
         home.findViewById(g.b.f_2.search_close_btn).performClick();
@@ -102,6 +110,44 @@ public class SearchCategoriesTest extends TestSupport {
         scrollToEnd(search.mRecyclerView);
         assertEquals(expected, names(search.items));
         assertShown(search.mRecyclerView, search.items);
+    }
+
+    @Test
+    public void failedSearchAndCategoryPagesHideTheSpinnerAndTheNextScrollAsksAgain() {
+        // 45 Space wallpapers whose names start with "Star ".
+        StringBuilder json = new StringBuilder("{\"Wallpapers\": {");
+        for (int i = 0; i < 45; i++) {
+            json.append(i > 0 ? "," : "").append(doc(String.format("Star %02d", i), "Space", i));
+        }
+        FirebaseFirestore.load(json.append("}}").toString());
+        WallpaperBoardActivity activity = startApp();
+        View home = activity.getWindow().getDecorView();
+        home.findViewById(g.b.f_2.search_button).performClick();
+        idle(100);
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("Search");
+        submit(home, "Star ");
+        assertFailedPageIsAskedAgain(search.mRecyclerView, search.items, search.loadingView);
+        home.findViewById(g.b.f_2.search_close_btn).performClick();
+        home.findViewById(g.b.f_2.search_close_btn).performClick();
+        idle(100);
+
+        categoryList(home).getChildAt(3).performClick();
+        WallpaperBoardBrowserActivity browser = startNext(activity, WallpaperBoardBrowserActivity.class);
+        CategoryWallpapersFragment page = (CategoryWallpapersFragment) browser.getSupportFragmentManager().findFragmentByTag("category");
+        assertFailedPageIsAskedAgain(page.mRecyclerView, page.items, page.loadingView);
+    }
+
+    /** The second page fails: the spinner goes and nothing is added; the next scroll brings it. */
+    private static void assertFailedPageIsAskedAgain(RecyclerView list, List<Object> items, View spinner) {
+        assertEquals(21, items.size());
+        FirebaseFirestore.failReads(true);
+        scrollToEnd(list);
+        assertEquals(21, items.size());
+        assertEquals(View.GONE, spinner.getVisibility());
+        FirebaseFirestore.failReads(false);
+        scrollToEnd(list);
+        assertEquals(42, items.size());
+        assertShown(list, items);
     }
 
     @Test

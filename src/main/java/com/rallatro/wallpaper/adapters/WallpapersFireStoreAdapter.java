@@ -77,6 +77,7 @@ import g.b.p.j0;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import l.d.f.a;
 
@@ -250,8 +251,9 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         .setButtonBorderColor(fragment.getResources().getColor(R.color.colorAccent2))
                         .setButtonTextColor(Color.WHITE);
                 // Renders the banner at the fixed HEIGHT_100 layout, with colours from the app
-                // theme, and puts it into the holder's container.
+                // theme, and puts it into the holder's container in place of an earlier bind's.
                 View renderedView = NativeBannerAdView.render(fragment.u(), nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
+                linearViewHolder.container.removeAllViews();
                 linearViewHolder.container.addView(renderedView);
                 break;
             default:
@@ -297,6 +299,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                             .b(l.d.k.b.a())
                             .a(l.d.e.a.a.a())
                             .a((Integer mode) -> {
+                                // A late result for a holder since bound to another wallpaper is dropped.
+                                if (!Objects.equals(wallpaper.getThumbUrl(), wallpaperViewHolder.thumbUrl)) return;
                                 ImageView loop = wallpaperViewHolder.mode;
                                 // Mode 1 shows the home screen icon, 2 the lock screen icon, and
                                 // AdCounter.count the icon for both. Any other value leaves
@@ -537,7 +541,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
         public void onClick(View view) {
             int id = view.getId();
             int position = k();
-            if (id == card.getId()) {
+            if (id == card.getId() && position >= 0) {
                 final WallpaperResponse wallpaper = (WallpaperResponse) items.get(position);
                 // Only one preview launch is allowed until ready is set true again: here on
                 // failure, or in the adapter constructor.
@@ -647,12 +651,16 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                     SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                             .compileStatement("DELETE FROM favorites WHERE thumbUrl = ? AND playlist = ?");
                                     Database.instanceReference.get().sqLiteDatabase.beginTransaction();
-                                    statement.clearBindings();
-                                    statement.bindString(1, wallpaper.getThumbUrl());
-                                    statement.bindLong(2, wallpaper.getPlaylistId());
-                                    statement.execute();
-                                    Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
-                                    Database.instanceReference.get().sqLiteDatabase.endTransaction();
+                                    try {
+                                        statement.clearBindings();
+                                        statement.bindString(1, wallpaper.getThumbUrl());
+                                        statement.bindLong(2, wallpaper.getPlaylistId());
+                                        statement.execute();
+                                        Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
+                                    } finally {
+                                        Database.instanceReference.get().sqLiteDatabase.endTransaction();
+                                        statement.close();
+                                    }
                                 }
                                 // Observers get the removed position but no wallpaper.
                                 t.a.a.c.b().a(

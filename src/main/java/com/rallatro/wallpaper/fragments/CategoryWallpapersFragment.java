@@ -357,7 +357,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     }
 
     /**
-     * isLoading is cleared only after a non-empty page, so an empty page or a failed task leaves
+     * isLoading is cleared after a non-empty page or a failed task, so only an empty page leaves
      * it set and stops further scroll-triggered loads.
      */
     public final void loadWallpapers() {
@@ -441,7 +441,9 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         }
                         this.adLoader = adLoader;
 
-                        this.adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                        if (this.adLoader != null) {
+                            this.adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                        }
                     }
                     // The spinner is hidden here without waiting for the ad, which arrives later
                     // through the listener.
@@ -452,6 +454,8 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                 }
             } else {
                 Log.d("Firestore", "Error getting documents: ", task.a());
+                loadingView.setVisibility(View.GONE);
+                isLoading = false;
             }
         });
     }

@@ -144,7 +144,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
     @Override
     public void f(boolean isVisibleToUser) {
-        super.f(true);
+        super.f(isVisibleToUser);
         // Runs only once, guarded by hasLoaded. The query is async, so results land in the adapter
         // rebuilt below, which reads the same list.
         if (Y() && isVisibleToUser && !hasLoaded) {
@@ -239,12 +239,14 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                         } catch (RemoteException ex) {
                             e.m.b.c.e.p.e_2.c("Failed to build AdLoader.", ex);
                         }
-                        // Requests one ad per loaded page.
-                        adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                        // Requests one ad per loaded page, when the loader could be built.
+                        if (adLoader != null) {
+                            adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                        }
                     }
 
-                    // isLoading is cleared only after a non-empty page. After an empty page,
-                    // scrolling requests no further pages.
+                    // isLoading is cleared after a non-empty page or a failed one. After an empty
+                    // page, scrolling requests no further pages.
                     loadingView.setVisibility(View.GONE);
                     isLoading = false;
                 }
@@ -253,6 +255,8 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                 }
             } else {
                 Log.d("Firestore", "Error getting documents: ", task.a());
+                loadingView.setVisibility(View.GONE);
+                isLoading = false;
             }
         });
     }

@@ -112,9 +112,9 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
 
 
     /**
-     * Loads the next page of matches for text and appends them to items. isLoading is cleared only
-     * when a non-empty page arrives, so an empty or failed page stops scroll paging until
-     * onMessageEvent starts a new search.
+     * Loads the next page of matches for text and appends them to items. isLoading stays set after
+     * an empty page, which stops scroll paging until onMessageEvent starts a new search; a failed
+     * page clears it, so the next scroll asks again. A page of an earlier text is dropped.
      */
     public final void loadWallpapers(String text) {
 
@@ -148,6 +148,9 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
         query.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                if (!text.equals(searchQuery)) {
+                    return;
+                }
                 if (task.isSuccessful()) {
 
                     if (task.getResult().size() > 0) {
@@ -220,8 +223,10 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                             }
                             adLoader = loader;
 
-                            // Requests a single native ad.
-                            adLoader.loadAds(new AdRequest.Builder().build(), 1);
+                            // Requests a single native ad, when the loader could be built.
+                            if (adLoader != null) {
+                                adLoader.loadAds(new AdRequest.Builder().build(), 1);
+                            }
                         }
 
                         // The spinner and loading flag are cleared now, without waiting for the
@@ -235,9 +240,11 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                     }
 
                 } else {
-                    // On failure, both the spinner and isLoading stay as they were set at the
-                    // start.
+                    // On failure, the spinner is hidden and isLoading cleared, so that the next
+                    // scroll asks for the page again.
                     Log.d("Firestore", "Error getting documents: ", task.getException());
+                    loadingView.setVisibility(View.GONE);
+                    isLoading = false;
                 }
             }
         });
@@ -366,12 +373,13 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
     }
 
     /**
-     * Runs on the main thread because it touches items and views. Clearing items and the cursor
-     * makes the query restart from the first match of the new text.
+     * Runs on the main thread because it touches items and views. Clearing items (and telling the
+     * adapter) and the cursor makes the query restart from the first match of the new text.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TextHolder textHolder) {
         items.clear();
+        adapter.notifyDataSetChanged();
         lastDocument = null;
         searchQuery = textHolder.text;
         loadWallpapers(searchQuery);

@@ -209,8 +209,10 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                             }
                             adLoader = loader;
 
-                            // Requests a single native ad.
-                            adLoader.loadAds(new AdRequest.Builder().build(), 1);
+                            // Requests a single native ad, when the loader could be built.
+                            if (adLoader != null) {
+                                adLoader.loadAds(new AdRequest.Builder().build(), 1);
+                            }
                         }
 
                         // The spinner and loading flag are cleared now, without waiting for the
@@ -223,9 +225,11 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                         loadingView.setVisibility(View.GONE);
                     }
                 } else {
-                    // On failure, both the spinner and isLoading stay as they were set at the
-                    // start.
+                    // On failure, the spinner is hidden and isLoading cleared, so that the next
+                    // scroll asks for the page again.
                     Log.d("Firestore", "Error getting documents: ", task.getException());
+                    loadingView.setVisibility(View.GONE);
+                    isLoading = false;
                 }
             }
         });
@@ -350,7 +354,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
 
     @Override
     public void setUserVisibleHint(boolean visible) {
-        super.setUserVisibleHint(true);
+        super.setUserVisibleHint(visible);
 
         // The first time this runs with Y() true and visible set, it starts the first load and
         // attaches a new adapter over items.
