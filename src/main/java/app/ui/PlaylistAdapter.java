@@ -166,22 +166,30 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                     .compileStatement("DELETE FROM playlists WHERE id = ?");
                             Database.instanceReference.get().sqLiteDatabase.beginTransaction();
-                            statement.clearBindings();
-                            statement.bindLong(1, playlist.getId());
-                            statement.execute();
-                            Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
-                            Database.instanceReference.get().sqLiteDatabase.endTransaction();
+                            try {
+                                statement.clearBindings();
+                                statement.bindLong(1, playlist.getId());
+                                statement.execute();
+                                Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
+                            } finally {
+                                Database.instanceReference.get().sqLiteDatabase.endTransaction();
+                                statement.close();
+                            }
                             if (!database.openDatabase()) {
                                 e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
                             } else {
                                 SQLiteStatement favoritesStatement = Database.instanceReference.get().sqLiteDatabase
                                         .compileStatement("DELETE FROM favorites WHERE playlist = ?");
                                 Database.instanceReference.get().sqLiteDatabase.beginTransaction();
-                                favoritesStatement.clearBindings();
-                                favoritesStatement.bindLong(1, playlist.getId());
-                                favoritesStatement.execute();
-                                Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
-                                Database.instanceReference.get().sqLiteDatabase.endTransaction();
+                                try {
+                                    favoritesStatement.clearBindings();
+                                    favoritesStatement.bindLong(1, playlist.getId());
+                                    favoritesStatement.execute();
+                                    Database.instanceReference.get().sqLiteDatabase.setTransactionSuccessful();
+                                } finally {
+                                    Database.instanceReference.get().sqLiteDatabase.endTransaction();
+                                    favoritesStatement.close();
+                                }
                             }
                         }
                         // The list removal, the row removal and the remove event run even when the
@@ -207,7 +215,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Turns a single tap on the mini gallery into the same selection call as tapping the row.
+     * Turns a single tap on the mini gallery into the same selection call as tapping the row, with
+     * the playlist's current position (rows are not bound again after a removal).
      */
     public class PlaylistGestureListener extends GestureDetector.SimpleOnGestureListener {
         public Playlist playlist;
@@ -220,7 +229,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public boolean onSingleTapUp(MotionEvent event) {
-            listener.addToPlaylist(playlist, null, position);
+            listener.addToPlaylist(playlist, null, playlists.indexOf(playlist));
             return true;
         }
     }

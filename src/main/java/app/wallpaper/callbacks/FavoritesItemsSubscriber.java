@@ -34,7 +34,8 @@ public class FavoritesItemsSubscriber implements c<Object> {
 
     /**
      * The count comes from the collected list. If the recycler's adapter reports zero items, the
-     * empty view appears 500 ms later on the Looper of the calling thread.
+     * empty view appears 500 ms later on the Looper of the calling thread, unless a later load has
+     * filled the list by then.
      */
     @Override
     public void b() {
@@ -45,6 +46,9 @@ public class FavoritesItemsSubscriber implements c<Object> {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (fragment.mRecyclerView.getAdapter().a() != 0) {
+                        return;
+                    }
                     fragment.emptyView.setVisibility(View.VISIBLE);
                     fragment.emptyView.f();
                 }

@@ -18,6 +18,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.ThumbnailUtils;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +32,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
+import com.rallatro.wallpaper.fragments.FavoritesFragment;
 import com.rallatro.wallpaper.items.Playlist;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 import com.rallatro.wallpaper.services.WallpaperChangerReciever;
@@ -128,9 +132,10 @@ public class LoopTest extends TestSupport {
         assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertTrue(image(entries.get(0)).sameAs(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK)));
         assertEquals(1, prefs().getInt("playlist_position", -1));
-        // Second change: the downloaded file of the second entry on both screens; the position wraps.
+        // Second change: the downloaded file of the second entry on both screens, made before the
+        // job ends; the position wraps.
         alarm.operation.send();
-        idle(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(image(entries.get(1)).sameAs(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM)));
         assertTrue(image(entries.get(1)).sameAs(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK)));
         assertEquals(0, prefs().getInt("playlist_position", -1));
@@ -169,8 +174,17 @@ public class LoopTest extends TestSupport {
         app = startApp();
         tab(3);
         List<View> more = all(page(3).findViewById(R.id.inboxRecyclerView), R.id.more);
+        List<View> galleries = all(page(3).findViewById(R.id.inboxRecyclerView), R.id.miniGallery);
         menu(more.get(0), R.id.menu_delete);
-        // The row that was third is second now: its menu deletes its own playlist.
+        // The row that was third is second now: a tap on its gallery opens it at that position.
+        long t = SystemClock.uptimeMillis();
+        galleries.get(2).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        galleries.get(2).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        FavoritesFragment loops = (FavoritesFragment) app.getSupportFragmentManager().findFragmentByTag("collection")
+                .t().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
+        assertEquals("Three", loops.currentPlaylist.getName());
+        assertEquals(1, loops.playlistPosition);
+        // And its menu deletes its own playlist.
         menu(more.get(2), R.id.menu_delete);
         assertEquals(1, playlists().size());
         assertEquals("Two", playlists().get(0).getName());

@@ -819,7 +819,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
     @Override
     public void f(boolean menuVisible) {
-        super.f(true);
+        super.f(menuVisible);
         Y();
     }
 

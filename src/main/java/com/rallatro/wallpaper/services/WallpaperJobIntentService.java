@@ -35,8 +35,8 @@ import java.util.List;
 public class WallpaperJobIntentService extends JobIntentService {
 
     /**
-     * This is static, so each enqueue overwrites it for every queued or running job, not just its
-     * own intent.
+     * This is static: each enqueue sets it, and each job sets it again from its own intent when it
+     * is handled, so a queued job does not run with the mode of a later enqueue.
      */
     public static boolean isFromWidget;
 
@@ -49,9 +49,10 @@ public class WallpaperJobIntentService extends JobIntentService {
 
     @Override
     public void onHandleWork(Intent intent) {
-        // The wallpaper is applied on an AsyncTask, so onHandleWork returns without waiting for
-        // it.
-        new ApplyWallpaperTask().execute(new URL[0]);
+        // onHandleWork already runs on the service's worker thread; the wallpaper is applied
+        // before it returns, so the job (and its wake lock) lasts until the change is made.
+        isFromWidget = intent.getBooleanExtra("fromWidget", false);
+        runApplyWallpaper(this);
     }
 
     public class ApplyWallpaperTask extends AsyncTask<URL, Integer, Long> {
@@ -111,12 +112,12 @@ public class WallpaperJobIntentService extends JobIntentService {
                 // A downloaded file is set from disk. Otherwise the image is fetched from its URL.
                 final boolean found = WallpaperUtils.isDownloaded(getApplicationContext(), wallpaperResponse);
                 if (found) {
-                    try {
+                    // The file stream is closed once the wallpaper is set, or the set has failed.
+                    try (InputStream inputStream = new FileInputStream(
+                                AdUtils.getWallpaperFile(getApplicationContext(), wallpaperResponse))) {
                         Log.i("WallpaperApply", "Wallpaper found");
                         WallpaperManager wallpaperManager = WallpaperManager
                                 .getInstance(getApplicationContext());
-                        InputStream inputStream = new FileInputStream(
-                                AdUtils.getWallpaperFile(getApplicationContext(), wallpaperResponse));
                         // The overload that takes a which-flag needs API 24. Older devices always
                         // set the default wallpaper.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
