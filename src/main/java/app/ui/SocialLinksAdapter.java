@@ -96,7 +96,8 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             SocialViewHolder.icon.setVisibility(View.VISIBLE);
         } else SocialViewHolder.icon.setVisibility(View.GONE);
 
-        // Only rows 5 and 6 get a fixed label. The label of any other row is not set here.
+        // Each row shows its link as its label; rows 5 and 6 get a fixed label instead.
+        SocialViewHolder.label.setText(links[position]);
         if (position == 5)
             SocialViewHolder.label.setText("More Apps");
 

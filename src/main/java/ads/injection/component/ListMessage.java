@@ -34,13 +34,13 @@ public final class ListMessage extends ExtendableMessage<ListMessage> {
 
     @Override // sdk.mobile.base.core.internal.ads.ExtendableMessage
     public final int getSerializedSize() {
-        // The base size is computed but only the item sizes are returned.
-        super.getSerializedSize();
-        // A null or empty array gives 0, and null slots add nothing, as in writeTo.
+        // The base size (unknown-field and extension data, which writeTo also writes) comes first.
+        int baseSize = super.getSerializedSize();
+        // A null or empty array adds 0, and null slots add nothing, as in writeTo.
         ProtoMessage[] currentItems = this.items;
         int i = 0;
         if (currentItems != null && currentItems.length > 0) {
-            int serializedSize = 0;
+            int serializedSize = baseSize;
             while (true) {
                 ProtoMessage[] loopItems = this.items;
                 if (i >= loopItems.length) {
@@ -53,6 +53,6 @@ public final class ListMessage extends ExtendableMessage<ListMessage> {
                 i++;
             }
         }
-        return 0;
+        return baseSize;
     }
 }

@@ -109,10 +109,11 @@ public class PreviewImageListener extends c {
     }
 
     /**
-     * A failed first load leaves the loading view showing.
+     * A failed first load goes on to the full image as a loaded one does, so the loading view is
+     * hidden and the cropper set up when that load ends.
      */
     @Override
     public void a(String imageUri, View view, b failReason) {
-        activity.showLoading();
+        a(imageUri, view, (Bitmap) null);
     }
 }

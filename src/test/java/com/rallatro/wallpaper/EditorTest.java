@@ -3,6 +3,7 @@ package com.rallatro.wallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -266,7 +267,7 @@ public class EditorTest extends TestSupport {
     }
 
     @Test
-    public void saveAsksPermissionThenWritesToChosenFolder() {
+    public void saveAsksPermissionThenWritesToChosenFolder() throws Exception {
         PhotoEditorActivity editor = openEditor();
         File folder = new File(context().getFilesDir(), "chosen");
         context().getSharedPreferences("wallpaper_board_preferences", 0).edit()
@@ -284,6 +285,17 @@ public class EditorTest extends TestSupport {
         idle(300);
         assertFalse(progress.isShowing());
         assertEquals(1, pngs(folder).length);
+
+        // A folder that cannot be made: nothing is saved and the progress dialog closes.
+        File blocker = new File(context().getFilesDir(), "blocker");
+        assertTrue(blocker.createNewFile());
+        prefs().edit().putString("wallpaper_download_directory", new File(blocker, "sub").getPath()).apply();
+        editor.findViewById(R.id.imgApply).performClick();
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertNotSame(progress, failed);
+        idle(100);
+        assertFalse(failed.isShowing());
+        prefs().edit().putString("wallpaper_download_directory", folder.getPath()).apply();
 
         // Back with a stroke asks; Save writes another PNG and the editor stays, now without edits.
         tool(editor, 0);

@@ -156,6 +156,13 @@ public class SettingsAboutTest extends TestSupport {
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         String[] links = context().getResources().getStringArray(R.array.about_social_links);
         assertEquals(links.length, list.getChildCount());
+        // Each row shows its link, rows 5 and 6 their fixed labels; a row bound again takes its new one.
+        for (int i = 0; i < links.length; i++) {
+            assertNotNull(find(list.getChildAt(i), i == 5 ? "More Apps" : i == 6 ? "Contact Us" : links[i]));
+        }
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(5);
+        list.getAdapter().onBindViewHolder(row, 2);
+        assertNotNull(find(row.itemView, links[2]));
 
         list.getChildAt(0).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

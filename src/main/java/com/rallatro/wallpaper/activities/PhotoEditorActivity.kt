@@ -348,10 +348,12 @@ class PhotoEditorActivity : AppCompatActivity(),
             
             val image = File(pictureDirectory, System.currentTimeMillis().toString() + ".png")
             
-            // If the directory cannot be created, the method logs and returns without saving.
+            // If the directory cannot be created, the method logs, closes the progress dialog and
+            // returns without saving.
             if (!pictureDirectory.exists()) {
                 if (!pictureDirectory.mkdirs()) {
                     LogUtil.error("Unable to create directory $pictureDirectory")
+                    save.dismiss()
                     return
                 }
             }
