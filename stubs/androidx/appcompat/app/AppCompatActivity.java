@@ -2,9 +2,10 @@
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
 /** The app's themes have no window action bar, so the toolbar becomes the framework action bar. */
-public class AppCompatActivity extends g.m.a.c {
+public class AppCompatActivity extends FragmentActivity {
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);

@@ -18,7 +18,7 @@ public class DialogFragment extends Fragment {
     public void dismiss() {
         if (!dismissed) {
             dismissed = true;
-            s.beginTransaction().remove(this).commit();
+            mFragmentManager.beginTransaction().remove(this).commit();
         }
     }
 

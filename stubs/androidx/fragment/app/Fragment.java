@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX Fragment (real name, with the shrunk members the purchase-check lines call).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -13,20 +13,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import g.m.a.h_2;
-
-/**
- * Its FragmentManager moves it through the lifecycle. Each real-named callback calls its shrunk
- * twin (onActivityCreated calls a(Bundle), onStart t0(), ...), so overriding either name works.
- */
+/** Its FragmentManager moves it through the lifecycle. */
 public class Fragment {
 
-    /** mCalled: set by the base callbacks. */
-    public boolean F;
-    /** mArguments. */
-    public Bundle g_4;
+    /** Set by the base callbacks. */
+    boolean mCalled;
+    Bundle mArguments;
     /** The manager this fragment was added to. */
-    public h_2 s;
+    FragmentManager mFragmentManager;
 
     FragmentActivity host;
     FragmentManager childManager;
@@ -44,6 +38,7 @@ public class Fragment {
         return host;
     }
 
+    /** getContext under its shrunk name, kept for the purchase-check lines that call it. */
     public Context u() {
         return getContext();
     }
@@ -52,16 +47,13 @@ public class Fragment {
         return host;
     }
 
-    public g.m.a.c o() {
-        return (g.m.a.c) host;
+    /** getActivity under its shrunk name, kept for the purchase-check lines that call it. */
+    public FragmentActivity o() {
+        return getActivity();
     }
 
     public Resources getResources() {
         return host.getResources();
-    }
-
-    public Resources H() {
-        return getResources();
     }
 
     public final String getString(int resId) {
@@ -69,11 +61,11 @@ public class Fragment {
     }
 
     public Bundle getArguments() {
-        return g_4;
+        return mArguments;
     }
 
     public void setArguments(Bundle arguments) {
-        g_4 = arguments;
+        mArguments = arguments;
     }
 
     public String getTag() {
@@ -95,23 +87,19 @@ public class Fragment {
         return host != null && added;
     }
 
-    public boolean Y() {
-        return isAdded();
+    public final FragmentManager getFragmentManager() {
+        return mFragmentManager;
     }
 
-    public h_2 t() {
+    public final FragmentManager getChildFragmentManager() {
         if (childManager == null) {
-            childManager = new h_2(null, this);
+            childManager = new FragmentManager(null, this);
             childManager.state = state;
         }
-        return (h_2) childManager;
+        return childManager;
     }
 
     public void setHasOptionsMenu(boolean hasMenu) {
-        c(hasMenu);
-    }
-
-    public void c(boolean hasMenu) {
         this.hasMenu = hasMenu;
         if (isAdded()) {
             host.invalidateOptionsMenu();
@@ -119,10 +107,6 @@ public class Fragment {
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        f(isVisibleToUser);
-    }
-
-    public void f(boolean isVisibleToUser) {
         userVisibleHint = isVisibleToUser;
     }
 
@@ -146,15 +130,11 @@ public class Fragment {
     }
 
     public void onAttach(Context context) {
-        F = true;
+        mCalled = true;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        b(savedInstanceState);
-    }
-
-    public void b(Bundle savedInstanceState) {
-        F = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -165,65 +145,45 @@ public class Fragment {
     }
 
     public void onActivityCreated(Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
-    public void a(Bundle savedInstanceState) {
-        F = true;
+        mCalled = true;
     }
 
     public void onStart() {
-        t0();
-    }
-
-    public void t0() {
-        F = true;
+        mCalled = true;
     }
 
     public void onResume() {
-        F = true;
+        mCalled = true;
     }
 
     public void onPause() {
-        F = true;
+        mCalled = true;
     }
 
     public void onStop() {
-        u0();
-    }
-
-    public void u0() {
-        F = true;
+        mCalled = true;
     }
 
     public void onDestroyView() {
-        F = true;
+        mCalled = true;
     }
 
     public void onDestroy() {
-        f0();
-    }
-
-    public void f0() {
-        F = true;
+        mCalled = true;
     }
 
     public void onDetach() {
-        F = true;
+        mCalled = true;
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
-        F = true;
+        mCalled = true;
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        return a(item);
-    }
-
-    public boolean a(MenuItem item) {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentActivity (real name; the shrunk g.m.a.c extends it).
+// Stand-in for AndroidX FragmentActivity (real name).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,20 +11,18 @@ import android.view.MenuItem;
 import java.util.HashMap;
 import java.util.Map;
 
-import g.m.a.h_2;
-
 /**
  * Moves its fragments along with its own lifecycle, pops their back stack on back, and hands
  * them their menus, configuration changes and activity results.
  */
 public class FragmentActivity extends Activity {
 
-    final FragmentManager fragments = new h_2(this, null);
+    final FragmentManager fragments = new FragmentManager(this, null);
     final Map<Integer, Fragment> resultFragments = new HashMap<>();
     int requests;
 
-    public h_2 getSupportFragmentManager() {
-        return (h_2) fragments;
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
     }
 
     @Override

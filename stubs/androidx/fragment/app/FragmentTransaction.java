@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentTransaction (real name; instances are the shrunk g.m.a.o_2).
+// Stand-in for AndroidX FragmentTransaction (real name).
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -23,18 +23,16 @@ public class FragmentTransaction {
 
     final FragmentManager manager;
     final List<Op> ops = new ArrayList<>();
-    /** mAddToBackStack. */
-    public boolean h;
-    /** mAllowAddToBackStack. */
-    public boolean i = true;
-    /** mName, the back stack entry's name. */
-    public String j;
+    boolean mAddToBackStack;
+    boolean mAllowAddToBackStack = true;
+    /** The back stack entry's name. */
+    String mName;
 
     public FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 
-    protected void doAddOp(int containerId, Fragment fragment, String tag, int cmd) {
+    void doAddOp(int containerId, Fragment fragment, String tag, int cmd) {
         fragment.containerId = containerId;
         fragment.tag = tag;
         ops.add(new Op(cmd, fragment));
@@ -75,11 +73,11 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction addToBackStack(String name) {
-        if (!i) {
+        if (!mAllowAddToBackStack) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        h = true;
-        j = name;
+        mAddToBackStack = true;
+        mName = name;
         return this;
     }
 

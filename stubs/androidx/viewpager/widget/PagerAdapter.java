@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PagerAdapter (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX PagerAdapter (real name).
 package androidx.viewpager.widget;
 
 import android.view.View;
@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
 
-    /** getCount. */
-    public abstract int a();
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
 
-    /** getItemPosition: -1 POSITION_UNCHANGED, -2 POSITION_NONE. */
-    public int a(Object object) {
-        return -1;
+    public abstract int getCount();
+
+    public int getItemPosition(Object object) {
+        return POSITION_UNCHANGED;
     }
 
     public abstract Object instantiateItem(ViewGroup container, int position);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX ViewPager (real name).
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -16,16 +16,15 @@ import java.util.List;
  */
 public class ViewPager extends ViewGroup {
 
-    /** OnPageChangeListener: a(int, float, int) onPageScrolled, a(int) onPageScrollStateChanged, b(int) onPageSelected. */
-    public interface j_2 {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void a(int state);
+        void onPageScrollStateChanged(int state);
 
-        void b(int position);
+        void onPageSelected(int position);
     }
 
-    final List<j_2> listeners = new ArrayList<>();
+    final List<OnPageChangeListener> listeners = new ArrayList<>();
     final SparseArray<Object> items = new SparseArray<>();
     PagerAdapter adapter;
     int current;
@@ -61,7 +60,7 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setCurrentItem(int item) {
-        item = adapter == null ? item : Math.max(0, Math.min(adapter.a() - 1, item));
+        item = adapter == null ? item : Math.max(0, Math.min(adapter.getCount() - 1, item));
         if (item == current) {
             return;
         }
@@ -70,17 +69,13 @@ public class ViewPager extends ViewGroup {
             populate();
             requestLayout();
         }
-        for (j_2 listener : new ArrayList<>(listeners)) {
-            listener.b(item);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(item);
         }
     }
 
-    public void addOnPageChangeListener(j_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    public void a(j_2 listener) {
-        addOnPageChangeListener(listener);
     }
 
     /** Drops the pages beyond the limit, adds the missing ones near the current page, marks the primary. */
@@ -95,7 +90,7 @@ public class ViewPager extends ViewGroup {
                 items.removeAt(i);
             }
         }
-        for (int p = Math.max(0, current - limit); p <= Math.min(adapter.a() - 1, current + limit); p++) {
+        for (int p = Math.max(0, current - limit); p <= Math.min(adapter.getCount() - 1, current + limit); p++) {
             if (items.get(p) == null) {
                 items.put(p, adapter.instantiateItem(this, p));
             }

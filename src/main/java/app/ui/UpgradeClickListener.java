@@ -22,9 +22,9 @@ public class UpgradeClickListener extends g_2.b {
 
     @Override
     public void a(g_2 dialog) {
-        Intent upgrade = new Intent(adapter.fragment.u(), WallpaperBoardActivity.class);
+        Intent upgrade = new Intent(adapter.fragment.getContext(), WallpaperBoardActivity.class);
         upgrade.putExtra("to_upgrade", true);
         adapter.fragment.startActivity(upgrade);
-        ((WallpaperBoardBrowserActivity) adapter.fragment.u()).finish();
+        ((WallpaperBoardBrowserActivity) adapter.fragment.getContext()).finish();
     }
 }

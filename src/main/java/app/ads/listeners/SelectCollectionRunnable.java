@@ -18,7 +18,7 @@ public class SelectCollectionRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragments[0] = activity.fragmentManager.a("collection");
+        fragments[0] = activity.fragmentManager.findFragmentByTag("collection");
         ViewPager viewPager = ((CollectionFragment) fragments[0]).mPager;
         if (viewPager != null) {
             viewPager.setCurrentItem(3);

@@ -23,7 +23,7 @@ public class FavoritesPreviewIntroListener implements d.b {
     @Override
     public void a() {
         // Store the flag in Shared Preference
-        Context context = fragment.o();
+        Context context = fragment.getActivity();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences",
                     Context.MODE_PRIVATE);

@@ -45,14 +45,14 @@ public class FavoritesSubscriber implements c {
      */
     @Override
     public void b() {
-        fragment.playlistAdapter = new PlaylistAdapter(fragment.o(), fragment.playlists, fragment);
+        fragment.playlistAdapter = new PlaylistAdapter(fragment.getActivity(), fragment.playlists, fragment);
         fragment.playlistAdapter.a(true);
         fragment.inboxRecyclerView.setAdapter(fragment.playlistAdapter);
         if (fragment.inboxRecyclerView.getAdapter().a() == 0) {
             fragment.emptyView.setVisibility(View.VISIBLE);
             fragment.emptyView.f();
             fragment.stopLoop();
-            Context context = fragment.o();
+            Context context = fragment.getActivity();
             if (context != null) {
                 // With a null context, the preferences already held in AppPrefs are read, so that
                 // field must have been set earlier.

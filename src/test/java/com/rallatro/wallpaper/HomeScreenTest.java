@@ -43,7 +43,7 @@ public class HomeScreenTest extends TestSupport {
     public void startShowsFourPagesInStepWithTheBottomBar() {
         WallpaperBoardActivity activity = startApp();
         CollectionFragment home = home(activity);
-        assertEquals(4, home.mAdapter.a());
+        assertEquals(4, home.mAdapter.getCount());
         Class<?>[] pages = {CategoriesFragment.class, TrendingFragment.class, LatestFragment.class, FavoritesFragment.class};
         for (int i = 0; i < 4; i++) {
             assertEquals(pages[i], home.mAdapter.getItem(i).getClass());

@@ -181,7 +181,7 @@ public class LoopTest extends TestSupport {
         galleries.get(2).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         galleries.get(2).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         FavoritesFragment loops = (FavoritesFragment) app.getSupportFragmentManager().findFragmentByTag("collection")
-                .t().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":3");
         assertEquals("Three", loops.currentPlaylist.getName());
         assertEquals(1, loops.playlistPosition);
         // And its menu deletes its own playlist.
@@ -373,7 +373,7 @@ public class LoopTest extends TestSupport {
 
     private View page(int page) {
         Fragment home = app.getSupportFragmentManager().findFragmentByTag("collection");
-        return home.t().findFragmentByTag("android:switcher:" + R.id.pager + ":" + page).getView();
+        return home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + page).getView();
     }
 
     /** The dialog shown last that is still open. */

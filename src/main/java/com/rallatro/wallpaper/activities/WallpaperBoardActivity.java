@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
@@ -45,7 +46,6 @@ import e.e.a.a.t_2;
 import e.e.a.a.u;
 import e.m.b.c.a.f_2;
 import g.b.k.m_2;
-import g.m.a.h_2;
 
 /**
  * The launcher: a navigation drawer over one page at a time (0 home, 1 the home's Loop page,
@@ -60,7 +60,7 @@ public class WallpaperBoardActivity extends m_2 implements NavigationListener {
             12, -45, 77, 3, -90, 54, 21, -8, 66, 101, -33, 9, 88, -120, 47, 5, -71, 30, 112, -14};
     private static final String BANNER_UNIT_ID = "ca-app-pub-0000000000000000~0000000000";
 
-    public h_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public DrawerLayout mDrawerLayout;
     public NavigationView mNavigationView;
     public Toolbar mToolbar;
@@ -205,7 +205,7 @@ public class WallpaperBoardActivity extends m_2 implements NavigationListener {
         }
         boolean home = fragment instanceof CollectionFragment;
         // The home's search page is a back stack entry: it goes with the home.
-        fragmentManager.a(null, 1);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         fragmentManager.beginTransaction().replace(R.id.container, fragment, home ? "collection" : null).commit();
         fragmentManager.executePendingTransactions();
         mToolbar.setVisibility(home ? View.GONE : View.VISIBLE);

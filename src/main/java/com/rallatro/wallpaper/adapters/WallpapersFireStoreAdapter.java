@@ -165,7 +165,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 return new AdViewHolder(view);
             case FB_AD_ITEM:
                 View fb = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_ad_fb, parent, false);
-                fragment.u();
+                fragment.getContext();
                 return new LinearViewHolder(fb);
             default:
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_wallpapers_item_grid, parent, false);
@@ -252,7 +252,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         .setButtonTextColor(Color.WHITE);
                 // Renders the banner at the fixed HEIGHT_100 layout, with colours from the app
                 // theme, and puts it into the holder's container in place of an earlier bind's.
-                View renderedView = NativeBannerAdView.render(fragment.u(), nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
+                View renderedView = NativeBannerAdView.render(fragment.getContext(), nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
                 linearViewHolder.container.removeAllViews();
                 linearViewHolder.container.addView(renderedView);
                 break;
@@ -293,7 +293,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (compactMode) {
                     // Shared between emissions of the stream below
                     int[] counter = new int[1];
-                    disposables.c(WallpaperUtils.loadPlaylistWallpapers(fragment.u(), wallpaper.getPlaylistId())
+                    disposables.c(WallpaperUtils.loadPlaylistWallpapers(fragment.getContext(), wallpaper.getPlaylistId())
                             .b(l.d.k.b.a())
                             .a(wallpapers -> WallpaperUtils.findWallpaperMode(wallpaper, counter, wallpapers))
                             .b(l.d.k.b.a())
@@ -306,11 +306,11 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 // AdCounter.count the icon for both. Any other value leaves
                                 // whatever drawable the view already had.
                                 if (mode == 1) {
-                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.u(), R.drawable.ic_toolbar_homescreen, fragment.getResources().getColor(R.color.white)));
+                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.getContext(), R.drawable.ic_toolbar_homescreen, fragment.getResources().getColor(R.color.white)));
                                 } else if (mode == 2) {
-                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.u(), R.drawable.ic_toolbar_lockscreen, fragment.getResources().getColor(R.color.white)));
+                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.getContext(), R.drawable.ic_toolbar_lockscreen, fragment.getResources().getColor(R.color.white)));
                                 } else if (mode == AdCounter.count) {
-                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.u(), R.drawable.ic_toolbar_homescreen_lockscreen, fragment.getResources().getColor(R.color.white)));
+                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.getContext(), R.drawable.ic_toolbar_homescreen_lockscreen, fragment.getResources().getColor(R.color.white)));
                                 }
                             }));
                 }
@@ -360,10 +360,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     @Override
     public void addToPlaylist(Playlist playlist, WallpaperResponse wallpaper, int position) {
-        List<Object> playlistWallpapers = Database.getInstance(fragment.u()).getPlaylistWallpapers(playlist.getId());
+        List<Object> playlistWallpapers = Database.getInstance(fragment.getContext()).getPlaylistWallpapers(playlist.getId());
         if (AdUtils.isAppUpgraded(fragment.u()) || playlistWallpapers.size() < 10) {
             boolean duplicate = false;
-            for (Object response : Database.getInstance(fragment.u()).getPlaylistWallpapers(playlist.getId())) {
+            for (Object response : Database.getInstance(fragment.getContext()).getPlaylistWallpapers(playlist.getId())) {
                 if (((WallpaperResponse) response).getName().equals(wallpaper.getName()) && ((WallpaperResponse) response).getCategory().equals(wallpaper.getCategory())) {
                     duplicate = true;
                     break;
@@ -373,7 +373,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // This changes the passed-in wallpaper, which then carries the playlist id it was
                 // stored under.
                 wallpaper.setPlaylistId(playlist.getId());
-                Database.getInstance(fragment.u()).addWallpaper(wallpaper);
+                Database.getInstance(fragment.getContext()).addWallpaper(wallpaper);
                 // The dialog is set only by a non-compact favorite click, so it may still be null
                 // here.
                 if (dialog != null) {
@@ -382,9 +382,9 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
                 // to WallpaperSetter, with this adapter as its listener.
-                if (MediaSessionCompat.i(fragment.u())) {
-                    if (!WallpaperUtils.isDownloaded(fragment.u(), wallpaper)) {
-                        WallpaperSetter setter = new WallpaperSetter(fragment.u());
+                if (MediaSessionCompat.i(fragment.getContext())) {
+                    if (!WallpaperUtils.isDownloaded(fragment.getContext(), wallpaper)) {
+                        WallpaperSetter setter = new WallpaperSetter(fragment.getContext());
                         setter.wallpaper = wallpaper;
                         setter.listener = this;
                         setter.apply();
@@ -397,43 +397,43 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     listener.onWallpaperSelected(wallpaper);
                 }
-                f_2.a snackBar = new f_2.a(fragment.u());
+                f_2.a snackBar = new f_2.a(fragment.getContext());
                 snackBar.a(e.h.b.i_2.DARK);
                 snackBar.a();
                 snackBar.o = true;
-                snackBar.a(FontUtils.getTypeface(fragment.u()), FontUtils.getTypeface(fragment.u()));
+                snackBar.a(FontUtils.getTypeface(fragment.getContext()), FontUtils.getTypeface(fragment.getContext()));
                 snackBar.t = fragment.getResources().getString(R.string.wallpaper_favorite_added);
                 snackBar.b(R.drawable.ic_toolbar_loop);
                 snackBar.b();
                 WallpaperUtils.incrementLoopCount(wallpaper);
-                new AdUtils().showInterstitial(fragment.u());
+                new AdUtils().showInterstitial(fragment.getContext());
             } else {
-                Toast.makeText(fragment.u(), R.string.playlist_duplicate, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), R.string.playlist_duplicate, Toast.LENGTH_SHORT).show();
             }
         } else {
             // Limit reached: the event is logged, then the upgrade path depends on the host
             // activity. The main activity gets a BlankStub event. The browser activity shows a
             // dialog that reopens the main activity with "to_upgrade" and finishes itself. Other
             // hosts see only the log.
-            AdUtils.logEvent(fragment.u(), "free_limit_wallpaper");
-            fragment.o();
-            if (fragment.u() instanceof WallpaperBoardActivity) {
+            AdUtils.logEvent(fragment.getContext(), "free_limit_wallpaper");
+            fragment.getActivity();
+            if (fragment.getContext() instanceof WallpaperBoardActivity) {
                 t.a.a.c.b().a(new BlankStub());
-            } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
-                g_2.a upgradeDialog = new g_2.a(fragment.u());
+            } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
+                g_2.a upgradeDialog = new g_2.a(fragment.getContext());
                 upgradeDialog.a(R.layout.layout_upgrade, true);
-                Typeface titleTypeface = FontUtils.getTypeface(fragment.u());
-                Typeface contentTypeface = FontUtils.getTypeface(fragment.u());
+                Typeface titleTypeface = FontUtils.getTypeface(fragment.getContext());
+                Typeface contentTypeface = FontUtils.getTypeface(fragment.getContext());
                 upgradeDialog.T = titleTypeface;
                 upgradeDialog.S = contentTypeface;
                 upgradeDialog.m = "Upgrade";
                 upgradeDialog.z = new g_2.b() {
                     @Override
                     public void a(g_2 materialDialog) {
-                        Intent upgrade = new Intent(fragment.u(), WallpaperBoardActivity.class);
+                        Intent upgrade = new Intent(fragment.getContext(), WallpaperBoardActivity.class);
                         upgrade.putExtra("to_upgrade", true);
                         fragment.startActivity(upgrade);
-                        ((WallpaperBoardBrowserActivity) fragment.u()).finish();
+                        ((WallpaperBoardBrowserActivity) fragment.getContext()).finish();
                     }
                 };
                 upgradeDialog.o = "Cancel";
@@ -448,7 +448,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void showCreatePlaylistDialog(List array, PlaylistAdapter2 adapter, View view) {
         if (AdUtils.isAppUpgraded(fragment.u()) || array.size() < 3) {
-            final g_2.a dialog = new g_2.a(fragment.u());
+            final g_2.a dialog = new g_2.a(fragment.getContext());
             dialog.a(R.layout.layout_create_playlist, true);
             dialog.c(R.string.playlist_save_button);
             dialog.b(R.string.cancel_button);
@@ -465,29 +465,29 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     playlist.setName(playlistName.getText().toString());
                     // The id is the creation time in milliseconds.
                     playlist.setId(System.currentTimeMillis());
-                    Database.getInstance(fragment.u()).addPlaylist(playlist);
+                    Database.getInstance(fragment.getContext()).addPlaylist(playlist);
                     // The playlist is appended to the shared list first, so adapter.d receives the
                     // index of the new last entry.
                     array.add(playlist);
                     adapter.d(array.size() - 1);
                     dialog1.dismiss();
                 } else {
-                    Toast.makeText(fragment.u(), R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
                 }
             };
             dialog.a();
         } else {
             // Same limit handling as addToPlaylist, except that the browser dialog uses
             // UpgradeClickListener.
-            AdUtils.logEvent(fragment.u(), "free_limit_playlist");
-            fragment.o();
-            if (fragment.u() instanceof WallpaperBoardActivity) {
+            AdUtils.logEvent(fragment.getContext(), "free_limit_playlist");
+            fragment.getActivity();
+            if (fragment.getContext() instanceof WallpaperBoardActivity) {
                 t.a.a.c.b().a(new BlankStub());
-            } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
-                g_2.a upgradeDialog = new g_2.a(fragment.u());
+            } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
+                g_2.a upgradeDialog = new g_2.a(fragment.getContext());
                 upgradeDialog.a(R.layout.layout_upgrade, true);
-                Typeface titleTypeface = FontUtils.getTypeface(fragment.u());
-                Typeface contentTypeface = FontUtils.getTypeface(fragment.u());
+                Typeface titleTypeface = FontUtils.getTypeface(fragment.getContext());
+                Typeface contentTypeface = FontUtils.getTypeface(fragment.getContext());
                 upgradeDialog.T = titleTypeface;
                 upgradeDialog.S = contentTypeface;
                 upgradeDialog.m = "Upgrade";
@@ -518,7 +518,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             // Must run first, because the view fields are still null until it fills them.
             ButterKnife.bind(this, view);
             MediaSessionCompat.a(card);
-            Context context = fragment.u();
+            Context context = fragment.getContext();
             if (context != null) {
                 // Every new holder points the shared preferences at "wallpaper_board_preferences"
                 // when the fragment has a context.
@@ -530,7 +530,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             // StateListAnimator exists only from Lollipop on, so older devices keep the card
             // without a lift animation.
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                StateListAnimator stateListAnimator = AnimatorInflater.loadStateListAnimator(fragment.u(), R.animator.card_lift_long);
+                StateListAnimator stateListAnimator = AnimatorInflater.loadStateListAnimator(fragment.getContext(), R.animator.card_lift_long);
                 card.setStateListAnimator(stateListAnimator);
             }
             card.setOnClickListener(this);
@@ -548,7 +548,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (WallpaperBoardApplication.ready) {
                     WallpaperBoardApplication.ready = false;
                     try {
-                        Intent intent = new Intent(fragment.u(), WallpaperBoardPreviewActivity.class);
+                        Intent intent = new Intent(fragment.getContext(), WallpaperBoardPreviewActivity.class);
                         intent.putExtra("thumb_url", thumbUrl);
                         intent.putExtra("category", wallpaper.getCategory());
                         intent.putExtra("name", wallpaper.getName());
@@ -562,9 +562,9 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         // The shared element transition uses the wallpaper name as its name.
-                        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(fragment.o(), image, wallpaper.getName());
+                        ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(fragment.getActivity(), image, wallpaper.getName());
                         fragment.startActivityForResult(intent, 1001, options.toBundle());
-                        new AdUtils().showInterstitial(fragment.u());
+                        new AdUtils().showInterstitial(fragment.getContext());
                     } catch (Exception e) {
                         WallpaperBoardApplication.ready = true;
                     }
@@ -596,15 +596,15 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         }
                         animationHelper.a();
 
-                        View dialogList = View.inflate(fragment.u(), R.layout.layout_add_to_loop, null);
-                        l.d.b<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.u());
+                        View dialogList = View.inflate(fragment.getContext(), R.layout.layout_add_to_loop, null);
+                        l.d.b<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.getContext());
 
-                        e.n.a.b loopDialog = new e.n.a.b(fragment.u());
+                        e.n.a.b loopDialog = new e.n.a.b(fragment.getContext());
                         loopDialog.a(dialogList);
                         loopDialog.f = true;
                         loopDialog.b.setCancelable(false);
                         loopDialog.a(android.R.string.cancel, NoOpClickListener.INSTANCE);
-                        loopDialog.c = fragment.u().getResources().getColor(R.color.darkColorPrimary);
+                        loopDialog.c = fragment.getContext().getResources().getColor(R.color.darkColorPrimary);
                         loopDialog.a(R.color.colorAccent);
                         // Kept in the adapter field so that addToPlaylist can dismiss it after a
                         // successful add.
@@ -620,12 +620,12 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         // The same list is passed to showCreatePlaylistDialog, so new playlists
                         // appear in it.
                         List<Playlist> playlists = new ArrayList<>();
-                        PlaylistAdapter2 adapter = new PlaylistAdapter2(fragment.u(), playlists, WallpapersFireStoreAdapter.this::addToPlaylist, wallpaper);
+                        PlaylistAdapter2 adapter = new PlaylistAdapter2(fragment.getContext(), playlists, WallpapersFireStoreAdapter.this::addToPlaylist, wallpaper);
                         list.setAdapter(adapter);
 
                         TextView textView = dialogList.findViewById(R.id.createPlaylist);
 
-                        list.setLayoutManager(new LinearLayoutManager(fragment.u()));
+                        list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
                         observable.b(l.d.k.b.a())
                                 .a(l.d.e.a.a.a())
                                 .a(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
@@ -634,7 +634,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                             showCreatePlaylistDialog(playlists, adapter, view1);
                         });
                     } else {
-                        j0 popup = new j0(fragment.u(), view);
+                        j0 popup = new j0(fragment.getContext(), view);
                         MenuInflater inflater = new g.b.o.f_2(popup.a_4);
                         inflater.inflate(R.menu.menu_loop_popup, popup.b);
                         popup.d = item -> {
@@ -645,7 +645,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 WallpapersFireStoreAdapter.this.b_3.c(position, 1);
                                 // If the database cannot be opened, only an error is logged. The
                                 // row is gone from items but stays in the table.
-                                if (!Database.getInstance(fragment.u()).openDatabase()) {
+                                if (!Database.getInstance(fragment.getContext()).openDatabase()) {
                                     e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
                                 } else {
                                     SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase

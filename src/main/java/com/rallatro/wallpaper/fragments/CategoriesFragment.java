@@ -51,10 +51,10 @@ public class CategoriesFragment extends Fragment {
     }
 
     @Override
-    public void f0() {
+    public void onDestroy() {
         if (disposable != null) {
             disposable.a();
         }
-        super.f0();
+        super.onDestroy();
     }
 }

@@ -102,14 +102,14 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         // callbacks touches mToolbar, mRecyclerView or loadingView.
         ButterKnife.bind(this, v);
 
-        analytics = FirebaseAnalytics.getInstance(o());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
         firestore = m_2.b();
-        Context context = o();
+        Context context = getActivity();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
-        // Defaults to 20 when the key is absent. If o() returned null above, this read depends on
-        // AppPrefs.preferences having been assigned earlier.
+        // Defaults to 20 when the key is absent. If getActivity() returned null above, this read
+        // depends on AppPrefs.preferences having been assigned earlier.
         pagingLimit = AppPrefs.preferences.getInt("paging_limit", 20);
 
         imageLoader = MediaSessionCompat.d();
@@ -118,7 +118,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         imageLoader.i = true;
         imageLoader.a(new e.p.a.b.m.c(700));
 
-        Context prefsContext = o();
+        Context prefsContext = getActivity();
         if (prefsContext != null) {
             AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
@@ -150,26 +150,26 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     public void onItemIdChanged(long itemId) { }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         e.h.a.a.b.c.a(mToolbar);
 
-        int toolbarIconColor = MediaSessionCompat.d(o(), R.attr.toolbar_icon);
+        int toolbarIconColor = MediaSessionCompat.d(getActivity(), R.attr.toolbar_icon);
 
         mToolbar.setTitle("");
-        c(true);
-        mToolbar.setNavigationIcon(MediaSessionCompat.a(o(), R.drawable.ic_toolbar_back, toolbarIconColor));
-        ((g.b.k.m_2) o()).a(mToolbar);
+        setHasOptionsMenu(true);
+        mToolbar.setNavigationIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_back, toolbarIconColor));
+        ((g.b.k.m_2) getActivity()).a(mToolbar);
 
         mCategory.setText(category);
         // With count 12 this shows "12 " followed by the localized wallpapers label. Count is 0
         // when no arguments were supplied.
-        String countString = count + " " + o().getResources().getString(R.string.navigation_view_wallpapers);
+        String countString = count + " " + getActivity().getResources().getString(R.string.navigation_view_wallpapers);
         mCount.setText(countString);
 
         // The span count 2 here must match the 2 returned for native ads below, or ads would not
         // fill a whole row.
-        layoutManager = new GridLayoutManager(o(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -191,7 +191,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         // Grid style 1 pads only the left and top by card_margin; right and bottom stay 0.
         if (WallpaperBoardApplication.getSettings().gridStyle == 1) {
-            int padding = o().getResources().getDimensionPixelSize(R.dimen.card_margin);
+            int padding = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin);
             mRecyclerView.setPadding(padding, padding, 0, 0);
         }
 
@@ -209,19 +209,19 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                 if (!toolbarCollapsed) {
                     toolbarCollapsed = true;
 
-                    int colorPrimary = MediaSessionCompat.d(o(), R.attr.colorPrimary);
-                    MediaSessionCompat.a(o(), MediaSessionCompat.g(colorPrimary));
+                    int colorPrimary = MediaSessionCompat.d(getActivity(), R.attr.colorPrimary);
+                    MediaSessionCompat.a(getActivity(), MediaSessionCompat.g(colorPrimary));
                 }
             } else {
                 if (percentage == 1f && toolbarCollapsed) {
                     toolbarCollapsed = false;
-                    MediaSessionCompat.a(o(), false);
+                    MediaSessionCompat.a(getActivity(), false);
                 }
             }
         });
 
-        int textColorPrimary = MediaSessionCompat.d(o(), android.R.attr.textColorPrimary);
-        Drawable search = MediaSessionCompat.a(o(), R.drawable.ic_toolbar_search, textColorPrimary);
+        int textColorPrimary = MediaSessionCompat.d(getActivity(), android.R.attr.textColorPrimary);
+        Drawable search = MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_search, textColorPrimary);
         mSearchResult.setCompoundDrawablesWithIntrinsicBounds(null, search, null, null);
 
         loadWallpapers();
@@ -243,12 +243,12 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         MenuItem sortItem = menu.findItem(R.id.menu_sort);
         sortItem.setVisible(false);
 
-        int toolbarIconColor = MediaSessionCompat.d(o(), R.attr.toolbar_icon);
-        searchItem.setIcon(MediaSessionCompat.a(o(), R.drawable.ic_toolbar_search, toolbarIconColor));
-        sortItem.setIcon(MediaSessionCompat.a(o(), R.drawable.ic_toolbar_sort, toolbarIconColor));
+        int toolbarIconColor = MediaSessionCompat.d(getActivity(), R.attr.toolbar_icon);
+        searchItem.setIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_search, toolbarIconColor));
+        sortItem.setIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_sort, toolbarIconColor));
         searchView = (SearchView) searchItem.getActionView();
         searchView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
-        searchView.setQueryHint(o().getResources().getString(R.string.menu_search));
+        searchView.setQueryHint(getActivity().getResources().getString(R.string.menu_search));
         searchView.setMaxWidth(Integer.MAX_VALUE);
         e.h.a.a.b.c.a(searchView, toolbarIconColor);
 
@@ -266,7 +266,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
             }
         }
 
-        Drawable closeIcon = MediaSessionCompat.a(o(), R.drawable.ic_toolbar_close, toolbarIconColor);
+        Drawable closeIcon = MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_close, toolbarIconColor);
         if (searchView != null) {
             ImageView closeButton = (ImageView) searchView.findViewById(g.b.f_2.search_close_btn);
             if (closeButton != null) {
@@ -315,44 +315,44 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             default: {
-                super.a(item);
+                super.onOptionsItemSelected(item);
                 // Unhandled items are reported as not consumed, whatever the superclass returned.
                 return false;
             }
             case android.R.id.home: {
                 // The home arrow closes the host activity with a fade instead of popping the
                 // fragment.
-                o().finish();
-                o().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                getActivity().finish();
+                getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 return true;
             }
         }
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, category stays null and count stays 0; both feed the header text and
         // the query.
-        if (g_4 != null) {
-            category = g_4.getString("category");
-            count = g_4.getInt("count");
+        if (getArguments() != null) {
+            category = getArguments().getString("category");
+            count = getArguments().getInt("count");
         }
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        e.h.a.a.b.c.a(mRecyclerView, o().getResources().getInteger(R.integer.wallpapers_column_count));
+        e.h.a.a.b.c.a(mRecyclerView, getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
         MediaSessionCompat.a(mRecyclerView, true);
     }
 
@@ -405,7 +405,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                     // A new ad loader is built for every page, and only for non-premium users
                     // while a context is still available.
                     if (!premium && o() != null) {
-                        Context context = o();
+                        Context context = getActivity();
 
                         f72 adLoaderBuilder;
                         MediaSessionCompat.b((Object) context, (Object) "context cannot be null");

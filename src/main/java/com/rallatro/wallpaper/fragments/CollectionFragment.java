@@ -19,6 +19,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
@@ -36,10 +40,6 @@ import app.ads.AdUtils;
 import app.ads.DismissClickListener;
 import e.c.a.g_2;
 import e.h.a.a.b.c;
-
-import g.m.a.h_2;
-import g.m.a.n_2;
-import g.m.a.o_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class CollectionFragment extends Fragment {
         // With four pages and a limit of 2, page 0 keeps pages 1 and 2 built. From page 1 or 2,
         // every other page stays alive.
         mPager.setOffscreenPageLimit(2);
-        mAdapter = new CollectionPagerAdapter(t(), collections);
+        mAdapter = new CollectionPagerAdapter(getChildFragmentManager(), collections);
         mPager.setAdapter(mAdapter);
         // A bar tap moves the pager, and the pager callback sets the bar's active item, so the two
         // match whichever one the user touches.
@@ -102,28 +102,28 @@ public class CollectionFragment extends Fragment {
                 }
         );
         // Page changes from swipes arrive here. Page 0 logs no event.
-        mPager.a(new ViewPager.j_2() {
+        mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 switch (i) {
                     case 3:
-                        AdUtils.logEvent(o(), "home_loop");
+                        AdUtils.logEvent(getActivity(), "home_loop");
                         break;
                     case 2:
-                        AdUtils.logEvent(o(), "home_latest");
+                        AdUtils.logEvent(getActivity(), "home_latest");
                         break;
                     case 1:
-                        AdUtils.logEvent(o(), "home_trending");
+                        AdUtils.logEvent(getActivity(), "home_trending");
                         break;
                     default:
                         break;
@@ -151,10 +151,10 @@ public class CollectionFragment extends Fragment {
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
-        int searchBarHeight = H().getDimensionPixelSize(R.dimen.default_toolbar_height);
-        int contentMargin = H().getDimensionPixelSize(R.dimen.content_margin);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        int searchBarHeight = getResources().getDimensionPixelSize(R.dimen.default_toolbar_height);
+        int contentMargin = getResources().getDimensionPixelSize(R.dimen.content_margin);
         // Clears the bar plus a margin above and below it. For example, a 56px toolbar with an 8px
         // margin gives 72px.
         searchBarOffset = searchBarHeight + 2 * contentMargin;
@@ -189,21 +189,21 @@ public class CollectionFragment extends Fragment {
                 if (opacity < .2f) {
                     if (!statusBarTinted) {
                         statusBarTinted = true;
-                        int color = MediaSessionCompat.d(o(), R.attr.colorPrimary);
-                        MediaSessionCompat.a(o(), MediaSessionCompat.g(color));
+                        int color = MediaSessionCompat.d(getActivity(), R.attr.colorPrimary);
+                        MediaSessionCompat.a(getActivity(), MediaSessionCompat.g(color));
                     }
                 } else if (opacity == 1.0f) {
                     if (statusBarTinted) {
                         statusBarTinted = false;
-                        MediaSessionCompat.a(o(), false);
+                        MediaSessionCompat.a(getActivity(), false);
                     }
                 }
             }
         });
         // The icon is tinted only when the setting resolves to a drawable. Otherwise the layout's
         // image stays.
-        Drawable navigationDrawable = MediaSessionCompat.f(o(), WallpaperBoardApplication.getSettings().navigationIcon);
-        int navigationColor = MediaSessionCompat.d(o(), R.attr.search_bar_icon);
+        Drawable navigationDrawable = MediaSessionCompat.f(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon);
+        int navigationColor = MediaSessionCompat.d(getActivity(), R.attr.search_bar_icon);
         if (navigationDrawable != null) {
             mNavigation.setImageDrawable(MediaSessionCompat.b(navigationDrawable, navigationColor));
         }
@@ -212,8 +212,8 @@ public class CollectionFragment extends Fragment {
             public void onClick(View view) {
                 // Only a WallpaperBoardActivity host toggles the drawer. Under any other host, the
                 // tap does nothing.
-                if (o() instanceof WallpaperBoardActivity) {
-                    ((WallpaperBoardActivity) o()).toggleDrawer();
+                if (getActivity() instanceof WallpaperBoardActivity) {
+                    ((WallpaperBoardActivity) getActivity()).toggleDrawer();
                 }
             }
         });
@@ -224,18 +224,18 @@ public class CollectionFragment extends Fragment {
         if (mSearchBar.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) mSearchBar.getLayoutParams();
             int left = layoutParams.leftMargin;
-            int statusBarHeight = MediaSessionCompat.g(o());
+            int statusBarHeight = MediaSessionCompat.g(getActivity());
             int top = statusBarHeight + 15;
             int right = layoutParams.leftMargin;
             int bottom = 0;
             layoutParams.setMargins(left, top, right, bottom);
         }
-        StateListAnimator lifter = AnimatorInflater.loadStateListAnimator(o(), R.animator.card_lift);
+        StateListAnimator lifter = AnimatorInflater.loadStateListAnimator(getActivity(), R.animator.card_lift);
         mSearchBar.setStateListAnimator(lifter);
 
         // This dialog hides the dont-show button, leaving only OK and learn-more.
         mMenuHelp.setOnClickListener((View v) -> {
-            Context context = o();
+            Context context = getActivity();
             g_2.a builder1 = new g_2.a(context);
             builder1.a(R.layout.layout_battery_optimization_help, true);
             Typeface typefaceMedium = FontUtils.getTypeface(context);
@@ -263,19 +263,15 @@ public class CollectionFragment extends Fragment {
         searchView.setOnSearchClickListener(view -> {
             SearchFragment fragment1 = new SearchFragment();
             clearBackStack();
-            o_2 fragmentTransaction = s.a();
-            fragmentTransaction.a(R.id.collectionParent, fragment1, "Search", 1);
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.collectionParent, fragment1, "Search");
             // add the transaction to the back stack under the name "Search"
-            if (!fragmentTransaction.i) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction.h = true;
-            fragmentTransaction.j = "Search";
+            fragmentTransaction.addToBackStack("Search");
             try {
                 // If the first commit call throws, the second commit call is tried instead.
-                fragmentTransaction.a();
+                fragmentTransaction.commit();
             } catch (Exception ex) {
-                fragmentTransaction.b();
+                fragmentTransaction.commitAllowingStateLoss();
             }
             // The logo and bottom bar stay hidden until the search view closes.
             toolbarLogo.setVisibility(View.GONE);
@@ -297,27 +293,27 @@ public class CollectionFragment extends Fragment {
      * Pops every back-stack entry when there are any. With an empty stack, it does nothing.
      */
     public final void clearBackStack() {
-        int count = s.b();
+        int count = getFragmentManager().getBackStackEntryCount();
         if (count > 0) {
             // pop the whole back stack, inclusive
-            s.a(null, 1);
+            getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
     /**
      * Pages come from the fixed collections list, and the count always equals its size.
      */
-    public class CollectionPagerAdapter extends n_2 {
+    public class CollectionPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Collection> collections;
 
-        public CollectionPagerAdapter(h_2 fragmentManager, List<Collection> collections) {
+        public CollectionPagerAdapter(FragmentManager fragmentManager, List<Collection> collections) {
             super(fragmentManager);
             this.collections = collections;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return collections.size();
         }
 
@@ -327,9 +323,9 @@ public class CollectionFragment extends Fragment {
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // position none: pages are always recreated
-            return -2;
+            return PagerAdapter.POSITION_NONE;
 
         }
 

@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,13 +134,13 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     public final void stopLoop() {
         updateStartButton(false);
         loopActive = false;
-        Intent intent = new Intent(o(), WallpaperChangerReciever.class);
+        Intent intent = new Intent(getActivity(), WallpaperChangerReciever.class);
         intent.setAction("wallwrap_alarm_reciever");
         // The Intent action, the WallpaperChangerReciever component and request code 10115467 must
         // match those used in isAlarmScheduled and scheduleLoop. PendingIntent identity is decided
         // by these, not by extras, so if any one differs this cancel misses the running alarm.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(o(), 10115467, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        alarmManager = (AlarmManager) o().getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 10115467, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         // Cancelling the PendingIntent as well as the alarm is what makes the FLAG_NO_CREATE
         // lookup in isAlarmScheduled return null afterwards. Cancelling only the alarm would leave
@@ -166,9 +167,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * the only state used to restore loopActive when the fragment is recreated.
      */
     public final boolean isAlarmScheduled() {
-        Intent intent = new Intent(o(), WallpaperChangerReciever.class);
+        Intent intent = new Intent(getActivity(), WallpaperChangerReciever.class);
         intent.setAction("wallwrap_alarm_reciever");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(o(), 10115467, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 10115467, intent, PendingIntent.FLAG_NO_CREATE);
         return pendingIntent != null;
     }
 
@@ -177,7 +178,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * fragment.
      */
     public final void loadPlaylists() {
-        WallpaperUtils.loadPlaylists(o())
+        WallpaperUtils.loadPlaylists(getActivity())
                 .b(l.d.k.b.a())
                 .a(a.a())
                 .c(new FavoritesSubscriber(this));
@@ -190,10 +191,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * playlist and starts the loop at once, so currentPlaylist must be set.
      */
     public final void showCreatePlaylistDialog() {
-        g_2.a builder = new g_2.a(o());
+        g_2.a builder = new g_2.a(getActivity());
         builder.d(R.string.loop_alert_title);
-        builder.T = FontUtils.getTypeface(o());
-        builder.S = FontUtils.getTypeface(o());
+        builder.T = FontUtils.getTypeface(getActivity());
+        builder.S = FontUtils.getTypeface(getActivity());
         builder.a(R.string.loop_alert_desc);
         builder.c(R.string.loop_alert_positive);
 
@@ -205,7 +206,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 Playlist playlist = new Playlist();
                 playlist.setId(playlistId);
                 playlist.setName("Playlist");
-                Database.getInstance(o()).addPlaylist(playlist);
+                Database.getInstance(getActivity()).addPlaylist(playlist);
                 addDefaultWallpapers(playlistId);
                 loadPlaylists();
             } else {
@@ -218,7 +219,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         builder.b(R.string.loop_alert_negative);
         builder.a();
-        Context context = o();
+        Context context = getActivity();
         if (context != null) {
             // The preferences are re-read from the context whenever one is available. When the
             // context is null, the previously stored instance is used.
@@ -237,7 +238,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         applyStatusChecker = new WallpaperUtils();
 
-        Context context = o();
+        Context context = getActivity();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -253,13 +254,13 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         inboxRecyclerView = view.findViewById(R.id.inboxRecyclerView);
         expandablePage = view.findViewById(R.id.expandableView);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(o());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         inboxRecyclerView.setLayoutManager(layoutManager);
         inboxRecyclerView.setExpandablePage(expandablePage);
         inboxRecyclerView.setItemAnimator(new o.a.a.b.c());
         inboxRecyclerView.setTintPainter(q.b.a.g.a.a.a(Color.parseColor("#191e30"), .65f));
 
-        playlistAdapter = new PlaylistAdapter(o(), playlists, this);
+        playlistAdapter = new PlaylistAdapter(getActivity(), playlists, this);
         playlistAdapter.setHasStableIds(true);
         inboxRecyclerView.setAdapter(playlistAdapter);
 
@@ -302,17 +303,17 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
-        mRecyclerView.setLayoutManager(new WrapContentGridLayoutManager(o(), 3));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mRecyclerView.setLayoutManager(new WrapContentGridLayoutManager(getActivity(), 3));
         mRecyclerView.setHasFixedSize(false);
 
         // analytics logging
-        analytics = FirebaseAnalytics.getInstance(o());
+        analytics = FirebaseAnalytics.getInstance(getActivity());
 
         // Add card margin padding for grid style 1
         if(WallpaperBoardApplication.getSettings().gridStyle == 1) {
-            int padding = this.o().getResources()
+            int padding = this.getActivity().getResources()
                     .getDimensionPixelSize(R.dimen.card_margin);
             mRecyclerView.setPadding(padding, padding, 0, 0);
         }
@@ -323,10 +324,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             @Override
             public void onClick(View view) {
 
-                g_2.a builder = new g_2.a(o());
+                g_2.a builder = new g_2.a(getActivity());
                 builder.d(R.string.loop_picker_title);
-                builder.T = FontUtils.getTypeface(o());
-                builder.S = FontUtils.getTypeface(o());
+                builder.T = FontUtils.getTypeface(getActivity());
+                builder.S = FontUtils.getTypeface(getActivity());
                 builder.a(R.layout.layout_hour_pick, true);
                 builder.m = "Done";
                 builder.z = new g_2.b() {
@@ -348,7 +349,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                             hourLabelText.setText("Min");
                         }
 
-                        Context context = FavoritesFragment.this.o();
+                        Context context = FavoritesFragment.this.getActivity();
                         if (context != null) {
                             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
                         }
@@ -367,7 +368,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
                 Croller croller = dialogView.findViewById(R.id.croller);
 
-                Context context = o();
+                Context context = getActivity();
                 if (context != null) {
                     AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
                 }
@@ -402,7 +403,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         });
 
         startButton.setOnClickListener(v -> {
-            Context context = o();
+            Context context = getActivity();
             if (context != null) {
                 AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
             }
@@ -414,7 +415,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 stopLoop();
             } else {
 
-                WallpaperUtils.loadPlaylistWallpapers(o(), currentPlaylist.getId())
+                WallpaperUtils.loadPlaylistWallpapers(getActivity(), currentPlaylist.getId())
                         .b(l.d.k.b.a())
                         .a(a.a())
                         .a(paths -> {
@@ -440,7 +441,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             loopActive = false;
         }
 
-        Context prefsContext = o();
+        Context prefsContext = getActivity();
         if (prefsContext != null) {
             AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -468,7 +469,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         loadPlaylists();
 
         // show the current wallpaper of the active playlist in the preview
-        Context context = o();
+        Context context = getActivity();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -492,7 +493,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         }
 
         if(wallpaper != null) {
-            e.g.a.c.a(o()).a(wallpaper.getThumbUrl())
+            e.g.a.c.a(getActivity()).a(wallpaper.getThumbUrl())
                     .a(e.g.a.p.n.k_2.c_3)
                     .b()
                     .a(R.drawable.placeholder)
@@ -522,7 +523,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // error is logged and the callback still runs.
         l.d.b.a((Callable<Boolean>) () -> {
             // check if database is open
-            Database db = Database.getInstance(o());
+            Database db = Database.getInstance(getActivity());
             // check for errors
             if (!db.openDatabase()) {
                 e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
@@ -559,7 +560,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response.setCategory("Abstract");
         response.setPlaylistId(playlistId);
 
-        Database.getInstance(o()).addWallpaper(response);
+        Database.getInstance(getActivity()).addWallpaper(response);
         setWallpaper(response);
 
         WallpaperResponse response1 = new WallpaperResponse();
@@ -569,7 +570,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response1.setCategory("Abstract");
         response1.setPlaylistId(playlistId);
 
-        Database.getInstance(o()).addWallpaper(response1);
+        Database.getInstance(getActivity()).addWallpaper(response1);
         setWallpaper(response1);
 
         WallpaperResponse response2 = new WallpaperResponse();
@@ -579,7 +580,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response2.setCategory("Nature");
         response2.setPlaylistId(playlistId);
 
-        Database.getInstance(o()).addWallpaper(response2);
+        Database.getInstance(getActivity()).addWallpaper(response2);
         setWallpaper(response2);
 
         WallpaperResponse response3 = new WallpaperResponse();
@@ -589,7 +590,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response3.setCategory("Nature");
         response3.setPlaylistId(playlistId);
 
-        Database.getInstance(o()).addWallpaper(response3);
+        Database.getInstance(getActivity()).addWallpaper(response3);
         setWallpaper(response3);
 
         WallpaperResponse response4 = new WallpaperResponse();
@@ -599,13 +600,13 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         response4.setCategory("Amoled");
         response4.setPlaylistId(playlistId);
 
-        Database.getInstance(o()).addWallpaper(response4);
+        Database.getInstance(getActivity()).addWallpaper(response4);
         setWallpaper(response4);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
@@ -615,17 +616,17 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * starts and a BlankMarker is posted instead.
      */
     public final void setWallpaper(WallpaperResponse wallpaper) {
-        if (MediaSessionCompat.i(o())) {
+        if (MediaSessionCompat.i(getActivity())) {
             // save the wallpaper only if it is not on the device yet
-            if (!WallpaperUtils.isDownloaded(o(), wallpaper)) {
-                g.m.a.c activity = o();
+            if (!WallpaperUtils.isDownloaded(getActivity(), wallpaper)) {
+                FragmentActivity activity = getActivity();
                 WallpaperSetter setter = new WallpaperSetter(activity);
                 setter.wallpaper = wallpaper;
                 setter.listener = this;
                 setter.apply();
             }
         } else {
-            MediaSessionCompat.j(o());
+            MediaSessionCompat.j(getActivity());
             t.a.a.c.b().a(new BlankMarker());
         }
     }
@@ -637,14 +638,14 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      */
     public final void scheduleLoop(Boolean reschedule) {
         if (!reschedule) {
-            Context context = o();
+            Context context = getActivity();
             if (context != null) {
                 AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
             }
             long playlistId = currentPlaylist.getId();
             AppPrefs.preferences.edit().putLong("current_playlist", playlistId).apply();
         }
-        Context context = o();
+        Context context = getActivity();
         // On API 23 and later, the dialog about battery optimization is shown while the app is not
         // exempted and the user has not turned it off ("battery_help", default true). The alarm
         // below is scheduled whatever the user picks.
@@ -670,9 +671,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 }
             }
         }
-        Intent intent = new Intent(o(), WallpaperChangerReciever.class);
+        Intent intent = new Intent(getActivity(), WallpaperChangerReciever.class);
         intent.setAction("wallwrap_alarm_reciever");
-        Context prefsContext = o();
+        Context prefsContext = getActivity();
         if (prefsContext != null) {
             AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -690,16 +691,16 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         } else if (freq == -1) {
             interval = 900000L;
         }
-        alarmManager = (AlarmManager) o().getSystemService(Context.ALARM_SERVICE);
+        alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with the same identity, so
         // scheduling again replaces the running loop rather than adding a second one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(o(), 10115467, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), 10115467, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         // The first change comes one full interval from now, not at once, and uses time since boot
         // so clock changes do not shift it. Being inexact, the system may delay or batch
         // deliveries.
         alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + interval, interval, pendingIntent);
-        Context positionContext = o();
+        Context positionContext = getActivity();
         if (positionContext != null) {
             AppPrefs.preferences = positionContext.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -717,7 +718,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         this.currentPlaylist = playlist;
         this.playlistPosition = position;
 
-        Context context = o();
+        Context context = getActivity();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -739,7 +740,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         loadPlaylistWallpapers(playlist.getId());
         inboxRecyclerView.a(playlist.getId());
 
-        Context introContext = o();
+        Context introContext = getActivity();
         if (introContext != null) {
             AppPrefs.preferences = introContext.getSharedPreferences("wallpaper_board_preferences", 0);
         }
@@ -751,30 +752,30 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 @Override
                 public void run() {
                     try {
-                        e.k.a.d sequence = new e.k.a.d(o());
+                        e.k.a.d sequence = new e.k.a.d(getActivity());
                         sequence.f = true;
 
 
-                        Typeface typeface = Typeface.createFromAsset(o().getAssets(),
-                                o().getResources().getString(R.string.main_font));
+                        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(),
+                                getActivity().getResources().getString(R.string.main_font));
 
                         e.k.a.c target1 = new e.k.a.f_2(startButton,
-                                o().getResources().getString(R.string.tap_intro_start_loop),
-                                o().getResources().getString(R.string.tap_intro_start_loop_desc));
-                        target1.d(o().getResources().getColor(R.color.white));
-                        target1.a(o().getResources().getColor(R.color.white));
-                        target1.c(o().getResources().getColor(R.color.darkColorPrimaryLight));
-                        target1.b(o().getResources().getColor(R.color.mainBackgroundDark));
+                                getActivity().getResources().getString(R.string.tap_intro_start_loop),
+                                getActivity().getResources().getString(R.string.tap_intro_start_loop_desc));
+                        target1.d(getActivity().getResources().getColor(R.color.white));
+                        target1.a(getActivity().getResources().getColor(R.color.white));
+                        target1.c(getActivity().getResources().getColor(R.color.darkColorPrimaryLight));
+                        target1.b(getActivity().getResources().getColor(R.color.mainBackgroundDark));
                         target1.v = true;
 
                         e.k.a.c target2 = new e.k.a.f_2(hourText,
-                                o().getResources().getString(R.string.tap_intro_set_duration),
-                                o().getResources().getString(R.string.tap_intro_set_duration_desc));
+                                getActivity().getResources().getString(R.string.tap_intro_set_duration),
+                                getActivity().getResources().getString(R.string.tap_intro_set_duration_desc));
 
-                        target2.d(o().getResources().getColor(R.color.white));
-                        target2.a(o().getResources().getColor(R.color.white));
-                        target2.c(o().getResources().getColor(R.color.darkColorPrimaryLight));
-                        target2.b(o().getResources().getColor(R.color.mainBackgroundDark));
+                        target2.d(getActivity().getResources().getColor(R.color.white));
+                        target2.a(getActivity().getResources().getColor(R.color.white));
+                        target2.c(getActivity().getResources().getColor(R.color.darkColorPrimaryLight));
+                        target2.b(getActivity().getResources().getColor(R.color.mainBackgroundDark));
                         target2.v = true;
 
                         if(typeface != null) {
@@ -799,7 +800,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * Loads the wallpapers of the given playlist and passes them to FavoritesItemsSubscriber.
      */
     public final void loadPlaylistWallpapers(long playlistId) {
-        l.d.b.a(Database.getInstance(o()).getPlaylistWallpapers(playlistId))
+        l.d.b.a(Database.getInstance(getActivity()).getPlaylistWallpapers(playlistId))
                 .b(l.d.k.b.a()).a(a.a())
                 .a(new FavoritesItemsSubscriber(this));
     }
@@ -818,23 +819,23 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     @Override
-    public void f(boolean menuVisible) {
-        super.f(menuVisible);
-        Y();
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        isAdded();
     }
 
     /**
      * Cancels pending background work so nothing calls back into the fragment after this point.
      */
     @Override
-    public void f0() {
+    public void onDestroy() {
         if (backgroundTask != null) {
             backgroundTask.cancel(true);
         }
         if (disposable != null) {
             disposable.a();
         }
-        F = true;
+        super.onDestroy();
     }
 
     public final void updateStartButton(boolean active) {
@@ -852,9 +853,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        F = true;
+        super.onConfigurationChanged(newConfig);
         e.h.a.a.b.c.a(mRecyclerView,
-                o().getResources().getInteger(R.integer.wallpapers_column_count));
+                getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
         MediaSessionCompat.a(mRecyclerView, true);
     }
 
@@ -876,11 +877,11 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
             // With nothing to clear, only a toast is shown and no dialog opens.
             if (playlistAdapter.getItemCount() == 0) {
-                Toast.makeText(o(), R.string.loop_empty, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.loop_empty, Toast.LENGTH_LONG).show();
             } else {
-                g_2.a builder = new g_2.a(o());
-                builder.T = FontUtils.getTypeface(o());
-                builder.S = FontUtils.getTypeface(o());
+                g_2.a builder = new g_2.a(getActivity());
+                builder.T = FontUtils.getTypeface(getActivity());
+                builder.S = FontUtils.getTypeface(getActivity());
                 builder.d(R.string.clear_loop_title);
                 builder.a(R.string.clear_loop_desc);
                 builder.c(R.string.clear);
@@ -889,7 +890,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 builder.A = (dialog, which) -> {
                     l.d.b.a((Callable<Boolean>) () -> {
                         // check if database is open
-                        Database db = Database.getInstance(o());
+                        Database db = Database.getInstance(getActivity());
                         // check for errors
                         if (!db.openDatabase()) {
                             e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
@@ -915,42 +916,42 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             if (event.action.equals("mode")) {
             WallpaperResponse wallpaper = event.wallpaper;
             int position = event.position;
-            View dialogView = View.inflate(o(), R.layout.layout_apply, null);
-            applyDialog = new e.n.a.b(o());
+            View dialogView = View.inflate(getActivity(), R.layout.layout_apply, null);
+            applyDialog = new e.n.a.b(getActivity());
             applyDialog.a(dialogView);
             applyDialog.f = true;
             applyDialog.b.setCancelable(true);
             applyDialog.a(android.R.string.cancel, cancelListener -> {
             });
 
-            applyDialog.c = o().getResources().getColor(R.color.darkColorPrimary);
+            applyDialog.c = getActivity().getResources().getColor(R.color.darkColorPrimary);
             applyDialog.a(R.color.colorAccent);
 
             applyDialog.a();
 
             TextView applyHomescreen = dialogView.findViewById(R.id.applyHome);
             TextView applyTitle = dialogView.findViewById(R.id.title);
-            applyTitle.setText(o().getResources().getString(R.string.menu_loop_mode_title));
+            applyTitle.setText(getActivity().getResources().getString(R.string.menu_loop_mode_title));
             TextView applyLockscreen = dialogView.findViewById(R.id.applyLock);
             TextView applyBoth = dialogView.findViewById(R.id.applyHomeAndLock);
 
             // If the wallpaper in a specific location (homescreen, lockscreen or both),
             // change the buttons background depending on where it is located.
-            applyStatusChecker.getWallpaperMode(wallpaper, o())
+            applyStatusChecker.getWallpaperMode(wallpaper, getActivity())
                     .b(l.d.k.b.a())
                     .a(a.a())
                     .a(applied -> {
                         if (applied == 1) {
                             applyHomescreen.setBackgroundColor(
-                                    o().getResources().getColor(R.color.mainBackgroundDark));
+                                    getActivity().getResources().getColor(R.color.mainBackgroundDark));
                         } else {
                             if (applied == 2) {
                                 applyLockscreen.setBackgroundColor(
-                                        o().getResources().getColor(R.color.mainBackgroundDark));
+                                        getActivity().getResources().getColor(R.color.mainBackgroundDark));
                             } else {
                                 if (applied == AdCounter.count) {
                                     applyBoth.setBackgroundColor(
-                                            o().getResources().getColor(R.color.mainBackgroundDark));
+                                            getActivity().getResources().getColor(R.color.mainBackgroundDark));
                                 }
                             }
                         }
@@ -974,14 +975,14 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     @Override
-    public void t0() {
-        F = true;
+    public void onStart() {
+        super.onStart();
         t.a.a.c.b().b(this);
     }
 
     @Override
-    public void u0() {
-        F = true;
+    public void onStop() {
+        super.onStop();
         t.a.a.c.b().c(this);
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,16 +92,16 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        F = true;
-        Context context = o();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Context context = getActivity();
         // With no context attached, the previously assigned preferences are read.
         if (context != null)
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         // Defaults to 20 when the preference is unset. The scroll listener also uses this as its
         // minimum item count.
         pageLimit = AppPrefs.preferences.getInt("paging_limit", 20);
-        layoutManager = new GridLayoutManager(o(), 2);
+        layoutManager = new GridLayoutManager(getActivity(), 2);
         // Ads span both columns and wallpapers take one, so a row is either two wallpapers or one
         // ad.
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -118,14 +119,14 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
         mRecyclerView.setLayoutManager(layoutManager);
         wallpaperAdapter = new WallpapersFireStoreAdapter(this, wallpaperItems, false, true, this);
         mRecyclerView.setAdapter(AdUtils.wrapAdapter(wallpaperAdapter));
-        if (o().getResources().getInteger(R.integer.latest_wallpapers_column_count) == 1) {
+        if (getActivity().getResources().getInteger(R.integer.latest_wallpapers_column_count) == 1) {
             mRecyclerView.setPadding(0, 0, 0, 0);
         } else if (WallpaperBoardApplication.getSettings().gridStyle == 1) {
-            int margin = o().getResources().getDimensionPixelSize(R.dimen.card_margin);
+            int margin = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin);
             mRecyclerView.setPadding(margin, margin, 0, 0);
         } else {
-            int marginTop = o().getResources().getDimensionPixelSize(R.dimen.card_margin_top);
-            int marginLeft = o().getResources().getDimensionPixelSize(R.dimen.card_margin_right);
+            int marginTop = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin_top);
+            int marginLeft = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin_right);
             mRecyclerView.setPadding(marginLeft, marginTop, 0, 0);
         }
         MediaSessionCompat.a(mRecyclerView, true);
@@ -143,20 +144,20 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Runs only once, guarded by hasLoaded. The query is async, so results land in the adapter
         // rebuilt below, which reads the same list.
-        if (Y() && isVisibleToUser && !hasLoaded) {
+        if (isAdded() && isVisibleToUser && !hasLoaded) {
             loadWallpapers();
-            if (o() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            if (o().isFinishing()) {
+            if (getActivity().isFinishing()) {
                 return;
             }
             loadTask = null;
-            c(true);
+            setHasOptionsMenu(true);
             wallpaperAdapter = new WallpapersFireStoreAdapter(this, wallpaperItems, false, true, this);
             mRecyclerView.setAdapter(AdUtils.wrapAdapter(wallpaperAdapter));
             hasLoaded = true;
@@ -198,7 +199,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                     }
                     // Ads load only for a non-upgraded app with an attached activity.
                     if (!AdUtils.isAppUpgraded(o()) && o() != null) {
-                        g.m.a.c activity = o();
+                        FragmentActivity activity = getActivity();
 
                         MediaSessionCompat.b((Object) activity, (Object) "context cannot be null");
                         f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
@@ -262,12 +263,12 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     }
 
     @Override
-    public void f0() {
+    public void onDestroy() {
         // Cancels loadTask only if one was set.
         if (loadTask != null) {
             loadTask.cancel(true);
         }
-        F = true;
+        super.onDestroy();
     }
 
     /**

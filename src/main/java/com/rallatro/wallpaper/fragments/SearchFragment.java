@@ -289,7 +289,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
         });
         mRecyclerView.setLayoutManager(layoutManager);
 
-        c(true);
+        setHasOptionsMenu(true);
 
         adapter = new WallpapersFireStoreAdapter(this, items, false, true, SearchFragment.this);
 

@@ -356,9 +356,9 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
 
-        // The first time this runs with Y() true and visible set, it starts the first load and
+        // The first time this runs with isAdded() true and visible set, it starts the first load and
         // attaches a new adapter over items.
-        if (Y() && visible) {
+        if (isAdded() && visible) {
 
             if (!adapterSet) {
                 // The query is asynchronous. Its callback reads the adapter field when results
@@ -376,7 +376,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
 
                 loadTask = null;
 
-                c(true);
+                setHasOptionsMenu(true);
 
                 adapter = new WallpapersFireStoreAdapter(this, items, false, true, TrendingFragment.this);
 

@@ -1,11 +1,9 @@
-// Stand-in for AndroidX FragmentPagerAdapter (shrunk name g.m.a.n_2).
-package g.m.a;
+// Stand-in for AndroidX FragmentPagerAdapter (real name).
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -13,12 +11,12 @@ import androidx.viewpager.widget.PagerAdapter;
  * "android:switcher:<pager id>:<position>"; pages leaving the offscreen range are detached, and the
  * current page is told it is visible.
  */
-public abstract class n_2 extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
 
     final FragmentManager manager;
     Fragment primary;
 
-    public n_2(h_2 manager) {
+    public FragmentPagerAdapter(FragmentManager manager) {
         this.manager = manager;
     }
 
