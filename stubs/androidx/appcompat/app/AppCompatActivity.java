@@ -2,10 +2,11 @@
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentActivity;
+
+import g.b.k.m_2;
 
 /** The app's themes have no window action bar, so the toolbar becomes the framework action bar. */
-public class AppCompatActivity extends FragmentActivity {
+public class AppCompatActivity extends m_2 {
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SearchView (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX SearchView (real name).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,17 +9,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import g.b.f_2;
+import androidx.appcompat.R;
 
 /**
  * Iconified it shows only the search button; expanded, the magnifier and the plate with the query
- * field and the close button (ids from g.b.f_2). The keyboard's search action submits the query.
+ * field and the close button (ids from appcompat's R.id). The keyboard's search action submits the
+ * query.
  */
 public class SearchView extends LinearLayout {
 
-    /** OnQueryTextListener: a(String) is onQueryTextSubmit. */
-    public interface m_2 {
-        boolean a(String query);
+    public interface OnQueryTextListener {
+        boolean onQueryTextSubmit(String query);
     }
 
     public interface OnCloseListener {
@@ -31,7 +31,7 @@ public class SearchView extends LinearLayout {
     final LinearLayout plate;
     final EditText query;
     final ImageView close;
-    m_2 queryListener;
+    OnQueryTextListener queryListener;
     OnClickListener searchClickListener;
     OnCloseListener closeListener;
     int maxWidth;
@@ -42,15 +42,15 @@ public class SearchView extends LinearLayout {
 
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        button = icon(f_2.search_button, android.R.drawable.ic_menu_search);
-        magnifier = icon(f_2.search_mag_icon, android.R.drawable.ic_menu_search);
-        close = icon(f_2.search_close_btn, android.R.drawable.ic_menu_close_clear_cancel);
+        button = icon(R.id.search_button, android.R.drawable.ic_menu_search);
+        magnifier = icon(R.id.search_mag_icon, android.R.drawable.ic_menu_search);
+        close = icon(R.id.search_close_btn, android.R.drawable.ic_menu_close_clear_cancel);
         query = new EditText(context);
-        query.setId(f_2.search_src_text);
+        query.setId(R.id.search_src_text);
         query.setSingleLine();
         query.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         plate = new LinearLayout(context);
-        plate.setId(f_2.search_plate);
+        plate.setId(R.id.search_plate);
         plate.addView(query, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         plate.addView(close);
         addView(button);
@@ -97,11 +97,11 @@ public class SearchView extends LinearLayout {
     void submit() {
         String text = query.getText().toString();
         if (TextUtils.getTrimmedLength(text) > 0 && queryListener != null) {
-            queryListener.a(text);
+            queryListener.onQueryTextSubmit(text);
         }
     }
 
-    public void setOnQueryTextListener(m_2 listener) {
+    public void setOnQueryTextListener(OnQueryTextListener listener) {
         queryListener = listener;
     }
 
@@ -134,8 +134,8 @@ public class SearchView extends LinearLayout {
         requestLayout();
     }
 
-    /** onActionViewCollapsed: clears the query and iconifies. */
-    public void c() {
+    /** Clears the query and iconifies. */
+    public void onActionViewCollapsed() {
         query.setText("");
         setIconified(true);
     }

@@ -1,12 +1,8 @@
-// Stand-in for AndroidX AppCompatActivity (shrunk name g.b.k.m_2).
+// Stand-in for AndroidX AppCompatActivity under its shrunk name g.b.k.m_2, kept for the licence
+// check, which casts its context to it; AppCompatActivity extends it, so every activity is one.
 package g.b.k;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class m_2 extends AppCompatActivity {
-
-    public void a(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
+public class m_2 extends FragmentActivity {
 }

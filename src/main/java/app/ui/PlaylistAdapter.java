@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +24,6 @@ import app.shared.core.databases.Database;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
-
-import g.b.o.f_2;
-import g.b.p.j0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,9 +147,9 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
         currentHolder.moreButton.setOnClickListener(v -> {
             try {
-                j0 popupMenu = new j0(context, v);
-                new f_2(popupMenu.a_4).inflate(R.menu.menu_playlist_popup, popupMenu.b);
-                popupMenu.d = item -> {
+                PopupMenu popupMenu = new PopupMenu(context, v);
+                popupMenu.getMenuInflater().inflate(R.menu.menu_playlist_popup, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(item -> {
                     int i = item.getItemId();
                     if (i == R.id.menu_delete) {
                         int index = holder.k();
@@ -199,8 +197,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         t.a.a.c.b().a(new WallpaperEvent("remove", null, index));
                     }
                     return true;
-                };
-                popupMenu.a();
+                });
+                popupMenu.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

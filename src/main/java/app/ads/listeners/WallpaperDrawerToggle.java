@@ -6,6 +6,7 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -14,9 +15,7 @@ import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 
 import app.ads.AdUtils;
 
-import g.b.k.c;
-
-public class WallpaperDrawerToggle extends c {
+public class WallpaperDrawerToggle extends ActionBarDrawerToggle {
 
     public final WallpaperBoardActivity activity;
 
@@ -26,8 +25,8 @@ public class WallpaperDrawerToggle extends c {
     }
 
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
         MediaSessionCompat.a(activity, false);
         if (activity.loadingView != null) {
             activity.loadingView.setVisibility(View.VISIBLE);
@@ -40,8 +39,8 @@ public class WallpaperDrawerToggle extends c {
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
         MediaSessionCompat.a(activity, MediaSessionCompat.g(MediaSessionCompat.d(activity, R.attr.colorPrimary)));
         if (activity.selectedItem == 4) {
             activity.selectedItem = activity.currentItem;

@@ -7,6 +7,8 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.resources.ColorResources;
 
 /**
@@ -33,7 +35,7 @@ public final class ColorPointerView extends View {
         // This halves the opacity of the whole view, including the ring.
         this.setAlpha(0.5f);
         final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        strokePaint.setColor(g.i.f.a.a(
+        strokePaint.setColor(ContextCompat.getColor(
                 context, ColorResources.colorPointer));
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(8);

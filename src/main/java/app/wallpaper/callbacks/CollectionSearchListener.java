@@ -6,7 +6,7 @@ import com.rallatro.wallpaper.fragments.CollectionFragment;
 
 import app.ads.TextHolder;
 
-public class CollectionSearchListener implements SearchView.m_2 {
+public class CollectionSearchListener implements SearchView.OnQueryTextListener {
 
     public final CollectionFragment fragment;
 
@@ -18,7 +18,7 @@ public class CollectionSearchListener implements SearchView.m_2 {
      * Posts the submitted text as a TextHolder for SearchFragment; the result is always false.
      */
     @Override
-    public boolean a(String s) {
+    public boolean onQueryTextSubmit(String s) {
         t.a.a.c.b().a(new TextHolder(s));
         return false;
     }

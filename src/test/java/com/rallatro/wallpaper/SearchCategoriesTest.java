@@ -43,7 +43,7 @@ public class SearchCategoriesTest extends TestSupport {
         WallpaperBoardActivity activity = startApp();
         View home = activity.getWindow().getDecorView();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        home.findViewById(g.b.f_2.search_button).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_button).performClick();
         idle(100);
         SearchFragment search = (SearchFragment) fragments.findFragmentByTag("Search");
         assertEquals(1, fragments.getBackStackEntryCount());
@@ -64,7 +64,7 @@ public class SearchCategoriesTest extends TestSupport {
         assertShown(search.mRecyclerView, search.items);
 
         // A text changed while the earlier one's query is on its way shows the new text's results only.
-        EditText query = home.findViewById(g.b.f_2.search_src_text);
+        EditText query = home.findViewById(androidx.appcompat.R.id.search_src_text);
         query.setText("Moon");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         submit(home, "Neon");
@@ -72,13 +72,13 @@ public class SearchCategoriesTest extends TestSupport {
         assertShown(search.mRecyclerView, search.items);
 
         // The close button first clears the text, then closes the search and brings the home back.
-        home.findViewById(g.b.f_2.search_close_btn).performClick();
-        home.findViewById(g.b.f_2.search_close_btn).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
         idle(100);
         assertNull(fragments.findFragmentByTag("Search"));
         assertEquals(0, fragments.getBackStackEntryCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.bottomBar).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(g.b.f_2.search_button).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(androidx.appcompat.R.id.search_button).getVisibility());
     }
 
     @Test
@@ -93,7 +93,7 @@ public class SearchCategoriesTest extends TestSupport {
 
         WallpaperBoardActivity activity = startApp();
         View home = activity.getWindow().getDecorView();
-        home.findViewById(g.b.f_2.search_button).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_button).performClick();
         idle(100);
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("Search");
         submit(home, "Star ");
@@ -122,13 +122,13 @@ public class SearchCategoriesTest extends TestSupport {
         FirebaseFirestore.load(json.append("}}").toString());
         WallpaperBoardActivity activity = startApp();
         View home = activity.getWindow().getDecorView();
-        home.findViewById(g.b.f_2.search_button).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_button).performClick();
         idle(100);
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("Search");
         submit(home, "Star ");
         assertFailedPageIsAskedAgain(search.mRecyclerView, search.items, search.loadingView);
-        home.findViewById(g.b.f_2.search_close_btn).performClick();
-        home.findViewById(g.b.f_2.search_close_btn).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
+        home.findViewById(androidx.appcompat.R.id.search_close_btn).performClick();
         idle(100);
 
         categoryList(home).getChildAt(3).performClick();
@@ -224,7 +224,7 @@ public class SearchCategoriesTest extends TestSupport {
     }
 
     private static void submit(View home, String text) {
-        EditText query = home.findViewById(g.b.f_2.search_src_text);
+        EditText query = home.findViewById(androidx.appcompat.R.id.search_src_text);
         query.setText(text);
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle(300);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -45,14 +46,13 @@ import e.e.a.a.d;
 import e.e.a.a.t_2;
 import e.e.a.a.u;
 import e.m.b.c.a.f_2;
-import g.b.k.m_2;
 
 /**
  * The launcher: a navigation drawer over one page at a time (0 home, 1 the home's Loop page,
  * 2 settings, 3 about; 4 is the Upgrade item, which opens the purchase instead of a page). At
  * start it checks the licence, restores a bought upgrade and shows the home banner to free users.
  */
-public class WallpaperBoardActivity extends m_2 implements NavigationListener {
+public class WallpaperBoardActivity extends AppCompatActivity implements NavigationListener {
 
     /** The licence key is a placeholder: no check can pass with it. */
     private static final String LICENSE_KEY = "LICENSE_KEY_PLACEHOLDER";

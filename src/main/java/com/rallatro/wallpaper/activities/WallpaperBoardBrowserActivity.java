@@ -3,6 +3,8 @@ package com.rallatro.wallpaper.activities;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.fragments.CategoryWallpapersFragment;
 
@@ -14,7 +16,7 @@ import e.m.b.c.a.f_2;
  * One category's page: hosts CategoryWallpapersFragment with the intent's "category" (String) and
  * "count" (int), and for a free user an AdMob banner in adParent, with Facebook's as fallback.
  */
-public class WallpaperBoardBrowserActivity extends g.b.k.m_2 {
+public class WallpaperBoardBrowserActivity extends AppCompatActivity {
 
     public ViewGroup adParent;
 

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.InterstitialAd;
 import com.rallatro.wallpaper.R;
@@ -44,7 +46,6 @@ import app.wallpaper.helpers.WallpaperUtils;
 import e.c.a.g_2;
 import e.m.b.c.a.d;
 import e.m.b.c.a.f_2;
-import g.b.k.m_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -57,7 +58,7 @@ import java.util.List;
  * Wallpapers/name_category (the read that also counts the view). Until it answers, or when there
  * is no such document, the thumbnail's URL stands for it.
  */
-public class WallpaperBoardPreviewActivity extends m_2 {
+public class WallpaperBoardPreviewActivity extends AppCompatActivity {
 
     private static final String AD_UNIT = "ca-app-pub-0000000000000000~0000000000";
 

@@ -26,8 +26,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,8 +74,6 @@ import e.c.a.g_2;
 import e.h.b.f_2;
 import ads.injection.component.l3;
 import ads.injection.component.m1;
-
-import g.b.p.j0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -575,7 +575,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     final WallpaperResponse wallpaper = (WallpaperResponse) items.get(position);
                     if (!compactMode) {
                         e.h.a.a.a.d animationHelper = MediaSessionCompat.c(view);
-                        animationHelper.f = new g.n.a.a.c();
+                        animationHelper.f = new LinearOutSlowInInterpolator();
                         e.h.a.a.a.e_2 callback = new e.h.a.a.a.e_2() {
                             @Override
                             public void a() {
@@ -634,10 +634,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                             showCreatePlaylistDialog(playlists, adapter, view1);
                         });
                     } else {
-                        j0 popup = new j0(fragment.getContext(), view);
-                        MenuInflater inflater = new g.b.o.f_2(popup.a_4);
-                        inflater.inflate(R.menu.menu_loop_popup, popup.b);
-                        popup.d = item -> {
+                        PopupMenu popup = new PopupMenu(fragment.getContext(), view);
+                        MenuInflater inflater = popup.getMenuInflater();
+                        inflater.inflate(R.menu.menu_loop_popup, popup.getMenu());
+                        popup.setOnMenuItemClickListener(item -> {
                             if (item.getItemId() == R.id.menu_delete) {
                                 // The row is removed from items and the adapter is notified before
                                 // the database delete, using the position captured at click time.
@@ -674,8 +674,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 );
                             }
                             return true;
-                        };
-                        popup.a();
+                        });
+                        popup.show();
                     }
                 }
             }

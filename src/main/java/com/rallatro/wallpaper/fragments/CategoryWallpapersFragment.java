@@ -19,8 +19,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,7 +161,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         mToolbar.setTitle("");
         setHasOptionsMenu(true);
         mToolbar.setNavigationIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_back, toolbarIconColor));
-        ((g.b.k.m_2) getActivity()).a(mToolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
 
         mCategory.setText(category);
         // With count 12 this shows "12 " followed by the localized wallpapers label. Count is 0
@@ -253,12 +255,12 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         e.h.a.a.b.c.a(searchView, toolbarIconColor);
 
         if (searchView != null) {
-            View searchPlate = searchView.findViewById(g.b.f_2.search_plate);
+            View searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_plate);
             if (searchPlate != null) {
                 Context context = MediaSessionCompat.a(searchView);
                 int color = 0;
                 try {
-                    color = g.i.f.a.a(context, 0);
+                    color = ContextCompat.getColor(context, 0);
                 } catch (Exception ignored) {
                     // keep the transparent fallback
                 }
@@ -268,7 +270,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         Drawable closeIcon = MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_close, toolbarIconColor);
         if (searchView != null) {
-            ImageView closeButton = (ImageView) searchView.findViewById(g.b.f_2.search_close_btn);
+            ImageView closeButton = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
             if (closeButton != null) {
                 if (closeIcon == null) {
                     // Without an icon, the button is moved to the end of its parent and squeezed
@@ -291,7 +293,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         // Hide the magnifier icon inside the search field
         if (searchView != null) {
-            ImageView magIcon = (ImageView) searchView.findViewById(g.b.f_2.search_mag_icon);
+            ImageView magIcon = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
             if (magIcon != null) {
                 // Removing and re-adding places the icon last among its siblings before it is
                 // shrunk to zero width.

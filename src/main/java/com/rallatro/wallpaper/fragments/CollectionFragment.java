@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -181,7 +182,7 @@ public class CollectionFragment extends Fragment {
                     if (!searchBarHidden) {
                         searchBarHidden = true;
                         mSearchBar.animate().cancel();
-                        mSearchBar.animate().translationY(0).setInterpolator(new g.n.a.a.c()).setDuration(400).start();
+                        mSearchBar.animate().translationY(0).setInterpolator(new LinearOutSlowInInterpolator()).setDuration(400).start();
                     }
                 }
                 // The tint is set below 0.2 and cleared only at full collapse. In between, it
@@ -283,7 +284,7 @@ public class CollectionFragment extends Fragment {
             // Pops the search fragment. Returning false leaves the SearchView's own close handling
             // in place.
             clearBackStack();
-            searchView.c();
+            searchView.onActionViewCollapsed();
             return false;
         });
 

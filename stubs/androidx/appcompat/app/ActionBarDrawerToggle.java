@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ActionBarDrawerToggle (shrunk name g.b.k.c).
-package g.b.k;
+// Stand-in for AndroidX ActionBarDrawerToggle (real name).
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -8,15 +8,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-/**
- * The toolbar's navigation button opens or closes the start drawer; as the drawer's listener it
- * hands opened and closed on to a(View) and b(View).
- */
-public class c implements DrawerLayout.DrawerListener {
+/** The toolbar's navigation button opens or closes the start drawer. */
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     final Toolbar toolbar;
 
-    public c(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDescription, int closeDescription) {
         this.toolbar = toolbar;
         toolbar.setNavigationOnClickListener(v -> {
             if (drawerLayout.isDrawerOpen(Gravity.START)) {
@@ -38,20 +35,10 @@ public class c implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        a(drawerView);
-    }
-
-    /** onDrawerOpened. */
-    public void a(View drawerView) {
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        b(drawerView);
-    }
-
-    /** onDrawerClosed. */
-    public void b(View drawerView) {
     }
 
     @Override
