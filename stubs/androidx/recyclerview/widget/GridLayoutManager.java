@@ -1,4 +1,4 @@
-// Stand-in for AndroidX GridLayoutManager (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX GridLayoutManager (real name).
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX LinearLayoutManager (real name).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -82,10 +82,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findFirstVisibleItemPosition() {
         return visibleRange()[0];
-    }
-
-    public int s() {
-        return findFirstVisibleItemPosition();
     }
 
     public int findLastVisibleItemPosition() {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView (real name, with the shrunk members the code calls).
+// Stand-in for AndroidX RecyclerView (real name).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -97,13 +97,13 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.b_3.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
             this.adapter.onDetachedFromRecyclerView(this);
         }
         holders.clear();
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.b_3.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
             adapter.onAttachedToRecyclerView(this);
         }
         scheduleSync();
@@ -319,15 +319,11 @@ public class RecyclerView extends ViewGroup {
         public int getAdapterPosition() {
             return position;
         }
-
-        public int k() {
-            return getAdapterPosition();
-        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The observable the notifications go through (shrunk name of mObservable). */
-        public final AdapterDataObservable b_3 = new AdapterDataObservable();
+        /** The observable the notifications go through. */
+        final AdapterDataObservable mObservable = new AdapterDataObservable();
         boolean hasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -335,10 +331,6 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int a() {
-            return getItemCount();
-        }
 
         public int getItemViewType(int position) {
             return 0;
@@ -352,46 +344,30 @@ public class RecyclerView extends ViewGroup {
             this.hasStableIds = hasStableIds;
         }
 
-        public void a(boolean hasStableIds) {
-            setHasStableIds(hasStableIds);
-        }
-
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-            b(recyclerView);
-        }
-
-        public void b(RecyclerView recyclerView) {
         }
 
         public final void notifyDataSetChanged() {
-            b_3.notifyChanged();
+            mObservable.notifyChanged();
         }
 
         public final void notifyItemChanged(int position) {
-            b_3.notifyItemRangeChanged(position, 1);
-        }
-
-        public final void c(int position) {
-            notifyItemChanged(position);
+            mObservable.notifyItemRangeChanged(position, 1);
         }
 
         public final void notifyItemRangeChanged(int start, int count) {
-            b_3.notifyItemRangeChanged(start, count);
+            mObservable.notifyItemRangeChanged(start, count);
         }
 
         public final void notifyItemInserted(int position) {
-            b_3.notifyItemRangeInserted(position, 1);
-        }
-
-        public final void d(int position) {
-            notifyItemInserted(position);
+            mObservable.notifyItemRangeInserted(position, 1);
         }
 
         public final void notifyItemRangeRemoved(int start, int count) {
-            b_3.notifyItemRangeRemoved(start, count);
+            mObservable.notifyItemRangeRemoved(start, count);
         }
     }
 
@@ -420,16 +396,8 @@ public class RecyclerView extends ViewGroup {
             each(AdapterDataObserver::onChanged);
         }
 
-        public void b() {
-            notifyChanged();
-        }
-
         public void notifyItemRangeChanged(int start, int count) {
             each(o -> o.onItemRangeChanged(start, count));
-        }
-
-        public void a(int start, int count) {
-            notifyItemRangeChanged(start, count);
         }
 
         public void notifyItemRangeInserted(int start, int count) {
@@ -438,10 +406,6 @@ public class RecyclerView extends ViewGroup {
 
         public void notifyItemRangeRemoved(int start, int count) {
             each(o -> o.onItemRangeRemoved(start, count));
-        }
-
-        public void c(int start, int count) {
-            notifyItemRangeRemoved(start, count);
         }
     }
 
@@ -464,17 +428,9 @@ public class RecyclerView extends ViewGroup {
             return adapter == null ? 0 : adapter.getItemCount();
         }
 
-        public int x() {
-            return getItemCount();
-        }
-
         public int getChildCount() {
             int[] range = visibleRange();
             return range[1] - range[0] + 1;
-        }
-
-        public int Z() {
-            return getChildCount();
         }
 
         /** First and last visible child index, {-1, -2} when none is visible. */
@@ -502,12 +458,12 @@ public class RecyclerView extends ViewGroup {
     public static class State {
     }
 
+    /** Items appear without animation here. */
     public abstract static class ItemAnimator {
-        /** The add duration (shrunk name of mAddDuration); items appear without animation here. */
-        public long c = 120;
+        long mAddDuration = 120;
 
-        public void a(long duration) {
-            c = duration;
+        public void setAddDuration(long duration) {
+            mAddDuration = duration;
         }
     }
 

@@ -80,7 +80,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // again after a removal, so the bind-time position can be stale.
         currentHolder.container.setOnClickListener((v) -> {
             try {
-                int index = holder.k();
+                int index = holder.getAdapterPosition();
                 listener.addToPlaylist(playlists.get(index), null, index);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -105,7 +105,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @Override
                     public void a(Object o) {
                         wallpapers.add(o);
-                        galleryAdapter.d(wallpapers.size() - 1);
+                        galleryAdapter.notifyItemInserted(wallpapers.size() - 1);
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 popupMenu.setOnMenuItemClickListener(item -> {
                     int i = item.getItemId();
                     if (i == R.id.menu_delete) {
-                        int index = holder.k();
+                        int index = holder.getAdapterPosition();
                         Database database = Database.getInstance(context);
                         Playlist playlist = playlists.get(index);
                         // Deletes the playlist row first, then its favorites entries, each in its
@@ -193,7 +193,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // The list removal, the row removal and the remove event run even when the
                         // database could not be opened.
                         playlists.remove(index);
-                        b_3.c(index, 1);
+                        notifyItemRangeRemoved(index, 1);
                         t.a.a.c.b().a(new WallpaperEvent("remove", null, index));
                     }
                     return true;
@@ -206,7 +206,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Does nothing when no load has subscribed yet.
         if (disposable != null)
             disposable.a();

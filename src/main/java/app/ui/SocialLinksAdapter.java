@@ -124,7 +124,7 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            int adapterPosition = k();
+            int adapterPosition = getAdapterPosition();
             if (adapterPosition < 0 || adapterPosition > links.length)
                 return;
 

@@ -95,7 +95,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 activity.playlistDialog.a();
                 RecyclerView playlistList = dialogView.findViewById(R.id.playlist_list);
                 RecyclerView.ItemAnimator animator = new d(new OvershootInterpolator());
-                animator.a(300);
+                animator.setAddDuration(300);
                 playlistList.setItemAnimator(animator);
                 // Starts empty. PlaylistSubscriber, the adapter and the create-playlist click all
                 // share this one list, so they see the same items.

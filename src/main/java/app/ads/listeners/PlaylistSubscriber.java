@@ -28,7 +28,7 @@ public class PlaylistSubscriber implements c {
     public void a(Object playlistObj) {
         Playlist playlist = (Playlist) playlistObj;
         playlistItems.add(playlist);
-        adapter.d(playlistItems.size() - 1);
+        adapter.notifyItemInserted(playlistItems.size() - 1);
     }
 
     @Override

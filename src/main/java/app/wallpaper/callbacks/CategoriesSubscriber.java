@@ -31,7 +31,7 @@ public class CategoriesSubscriber implements c {
         fragment.categories.add(data);
         // Passes the index of the item just added (size minus one), so this call must follow the
         // add.
-        fragment.adapter.d(fragment.categories.size() - 1);
+        fragment.adapter.notifyItemInserted(fragment.categories.size() - 1);
     }
 
     @Override

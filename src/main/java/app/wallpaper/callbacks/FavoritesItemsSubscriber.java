@@ -39,14 +39,14 @@ public class FavoritesItemsSubscriber implements c<Object> {
      */
     @Override
     public void b() {
-        fragment.wallpapers_adapter.b_3.b();
+        fragment.wallpapers_adapter.notifyDataSetChanged();
         fragment.updateWallpaperCount(fragment.wallpapers.size());
-        if (fragment.mRecyclerView.getAdapter().a() == 0) {
+        if (fragment.mRecyclerView.getAdapter().getItemCount() == 0) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (fragment.mRecyclerView.getAdapter().a() != 0) {
+                    if (fragment.mRecyclerView.getAdapter().getItemCount() != 0) {
                         return;
                     }
                     fragment.emptyView.setVisibility(View.VISIBLE);

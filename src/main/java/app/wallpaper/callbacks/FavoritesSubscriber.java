@@ -46,9 +46,9 @@ public class FavoritesSubscriber implements c {
     @Override
     public void b() {
         fragment.playlistAdapter = new PlaylistAdapter(fragment.getActivity(), fragment.playlists, fragment);
-        fragment.playlistAdapter.a(true);
+        fragment.playlistAdapter.setHasStableIds(true);
         fragment.inboxRecyclerView.setAdapter(fragment.playlistAdapter);
-        if (fragment.inboxRecyclerView.getAdapter().a() == 0) {
+        if (fragment.inboxRecyclerView.getAdapter().getItemCount() == 0) {
             fragment.emptyView.setVisibility(View.VISIBLE);
             fragment.emptyView.f();
             fragment.stopLoop();

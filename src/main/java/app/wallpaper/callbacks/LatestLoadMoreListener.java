@@ -21,7 +21,7 @@ public class LatestLoadMoreListener extends b {
         if (!fragment.adLoader.a()) {
             fragment.addAdToList();
             fragment.loadingView.setVisibility(View.GONE);
-            fragment.wallpaperAdapter.d(fragment.wallpaperItems.size() - 1);
+            fragment.wallpaperAdapter.notifyItemInserted(fragment.wallpaperItems.size() - 1);
         }
     }
 }

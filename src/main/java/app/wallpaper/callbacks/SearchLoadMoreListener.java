@@ -21,7 +21,7 @@ public class SearchLoadMoreListener extends b {
         if (!fragment.adLoader.a()) {
             fragment.addNativeAd();
             fragment.loadingView.setVisibility(View.GONE);
-            fragment.adapter.d(fragment.items.size() - 1);
+            fragment.adapter.notifyItemInserted(fragment.items.size() - 1);
         }
     }
 }

@@ -270,7 +270,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
             playlist.setId(System.currentTimeMillis());
             Database.getInstance(this).addPlaylist(playlist);
             playlists.add(playlist);
-            adapter.d(playlists.size() - 1);
+            adapter.notifyItemInserted(playlists.size() - 1);
             created.dismiss();
         };
         dialog.a();

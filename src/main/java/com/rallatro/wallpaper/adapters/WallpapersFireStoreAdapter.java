@@ -342,7 +342,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      * disposables.a().
      */
     @Override
-    public void b(RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         if (disposables != null) {
             disposables.a();
         }
@@ -469,7 +469,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The playlist is appended to the shared list first, so adapter.d receives the
                     // index of the new last entry.
                     array.add(playlist);
-                    adapter.d(array.size() - 1);
+                    adapter.notifyItemInserted(array.size() - 1);
                     dialog1.dismiss();
                 } else {
                     Toast.makeText(fragment.getContext(), R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
@@ -540,7 +540,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
         @Override
         public void onClick(View view) {
             int id = view.getId();
-            int position = k();
+            int position = getAdapterPosition();
             if (id == card.getId() && position >= 0) {
                 final WallpaperResponse wallpaper = (WallpaperResponse) items.get(position);
                 // Only one preview launch is allowed until ready is set true again: here on
@@ -613,7 +613,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
 
                         RecyclerView list = dialogList.findViewById(R.id.playlist_list);
                         RecyclerView.ItemAnimator animator = new o.a.a.b.d(new OvershootInterpolator());
-                        animator.c = 300L;
+                        animator.setAddDuration(300L);
                         list.setItemAnimator(animator);
 
                         // Starts empty and is filled as PlaylistSubscriber receives playlists.
@@ -642,7 +642,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 // The row is removed from items and the adapter is notified before
                                 // the database delete, using the position captured at click time.
                                 items.remove(position);
-                                WallpapersFireStoreAdapter.this.b_3.c(position, 1);
+                                WallpapersFireStoreAdapter.this.notifyItemRangeRemoved(position, 1);
                                 // If the database cannot be opened, only an error is logged. The
                                 // row is gone from items but stays in the table.
                                 if (!Database.getInstance(fragment.getContext()).openDatabase()) {

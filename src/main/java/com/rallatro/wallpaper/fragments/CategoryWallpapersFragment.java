@@ -24,6 +24,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,7 +145,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         if (requestCode == 1001 && resultCode == -1) {
             int lastAction = data.getIntExtra("result", 0);
             if (lastAction != -1)
-                adapter.c(lastAction);
+                adapter.notifyItemChanged(lastAction);
         }
     }
 
@@ -183,7 +184,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
             }
         });
         mRecyclerView.setLayoutManager(layoutManager);
-        mRecyclerView.setItemAnimator(new g.x.d.c());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mRecyclerView.setHasFixedSize(true);
         adapter = new WallpapersFireStoreAdapter(this, items, false, true, this);
         // The adapter is created before loadWallpapers runs, because the query callback notifies
@@ -399,7 +400,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
                         // Each item is reported at its own index as it is appended, so earlier
                         // rows keep their positions.
-                        adapter.d(items.size() - 1);
+                        adapter.notifyItemInserted(items.size() - 1);
                         newCount[0]++;
                     }
 
@@ -418,7 +419,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                                 if (nativeAd != null)
                                     items.add(items.size(), nativeAd);
                                 loadingView.setVisibility(View.GONE);
-                                adapter.d(items.size() - 1);
+                                adapter.notifyItemInserted(items.size() - 1);
                             }
                         };
                         try {
@@ -469,9 +470,9 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.s();
-            int pastVisiblesItems = layoutManager.Z();
-            int totalItemCount = layoutManager.x();
+            int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+            int pastVisiblesItems = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
             // Load the next page once the end of a full page is reached
             if (!isLoading && pastVisiblesItems + visibleItemCount >= totalItemCount && pastVisiblesItems >= 0) {
                 // A total below pagingLimit means the first page came back short, so no further

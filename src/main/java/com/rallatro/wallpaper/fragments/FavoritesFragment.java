@@ -541,7 +541,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         }).b(l.d.k.b.a())
                 .a(a.a())
                 .a(result -> {
-                    wallpapers_adapter.b_3.a(position,1);
+                    wallpapers_adapter.notifyItemRangeChanged(position,1);
                     applyDialog.b.dismiss();
                 });
     }
@@ -870,7 +870,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 emptyView.f();
                 stopLoop();
             }
-            playlistAdapter.c(playlistPosition);
+            playlistAdapter.notifyItemChanged(playlistPosition);
             updateWallpaperCount(mRecyclerView.getAdapter().getItemCount());
         } else
             if (event.action.equals("clear")) {

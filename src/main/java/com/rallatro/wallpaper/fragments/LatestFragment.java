@@ -86,7 +86,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             int itemsDiff = result.getIntExtra("result", 0);
             if (itemsDiff != -1) {
-                wallpaperAdapter.c(itemsDiff);
+                wallpaperAdapter.notifyItemChanged(itemsDiff);
             }
         }
     }
@@ -194,7 +194,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                         WallpaperResponse item = document.a(WallpaperResponse.class);
                         wallpaperItems.add(item);
                         // Notifies the adapter once per item, at that item's new position.
-                        wallpaperAdapter.d(wallpaperItems.size() - 1);
+                        wallpaperAdapter.notifyItemInserted(wallpaperItems.size() - 1);
                         wallpapersCount[0]++;
                     }
                     // Ads load only for a non-upgraded app with an attached activity.
@@ -214,7 +214,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                                 } else {
                                     addAdToList();
                                     loadingView.setVisibility(View.GONE);
-                                    wallpaperAdapter.d(wallpaperItems.size() - 1);
+                                    wallpaperAdapter.notifyItemInserted(wallpaperItems.size() - 1);
                                 }
                             }));
                         } catch (RemoteException ex) {
@@ -280,9 +280,9 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int totalItemCount = layoutManager.x();
-            int lastVisibleItem = layoutManager.s();
-            int visibleItemCount = layoutManager.Z();
+            int totalItemCount = layoutManager.getItemCount();
+            int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            int visibleItemCount = layoutManager.getChildCount();
             if (!isLoading && (lastVisibleItem + visibleItemCount) >= totalItemCount && visibleItemCount >=0 && totalItemCount >= pageLimit) {
                 loadWallpapers();
             }

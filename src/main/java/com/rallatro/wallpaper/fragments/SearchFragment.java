@@ -162,7 +162,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                             WallpaperResponse wallpaperResponse = document.toObject(WallpaperResponse.class);
 
                             items.add(wallpaperResponse);
-                            adapter.d(items.size() - 1);
+                            adapter.notifyItemInserted(items.size() - 1);
 
                             count[0]++;
                         }
@@ -186,7 +186,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                                             items.add(items.size(), nativeAd);
                                         }
                                         loadingView.setVisibility(View.GONE);
-                                        adapter.d(items.size() - 1);
+                                        adapter.notifyItemInserted(items.size() - 1);
                                     }
                                 }
                             };
@@ -323,12 +323,12 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
             //current number of visible items
-            int visibleItemCount = layoutManager.Z();
+            int visibleItemCount = layoutManager.getChildCount();
 
-            int firstVisibleItem = layoutManager.s();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
             //ItemCount
-            int totalItemCount = layoutManager.x();
+            int totalItemCount = layoutManager.getItemCount();
 
             // Example: with pagingLimit 20, firstVisibleItem 16, visibleItemCount 4 and
             // totalItemCount 20, the sum reaches the total and the next page loads. A total below
@@ -357,7 +357,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
             if (resultCode == Activity.RESULT_OK) {
                 int response = data.getIntExtra("result", 0);
                 if (response != -1) {
-                    adapter.c(response);
+                    adapter.notifyItemChanged(response);
                 }
             }
         }

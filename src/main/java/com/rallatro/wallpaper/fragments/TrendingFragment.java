@@ -146,7 +146,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                             WallpaperResponse wallpaperResponse = document.toObject(WallpaperResponse.class);
 
                             items.add(wallpaperResponse);
-                            adapter.d(items.size() - 1);
+                            adapter.notifyItemInserted(items.size() - 1);
 
                             count[0]++;
 
@@ -172,7 +172,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                                             items.add(items.size(), nativeAd);
                                         }
                                         loadingView.setVisibility(View.GONE);
-                                        adapter.d(items.size() - 1);
+                                        adapter.notifyItemInserted(items.size() - 1);
                                     }
                                 }
                             };
@@ -305,12 +305,12 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
             //current number of visible items
-            int visibleItemCount = layoutManager.Z();
+            int visibleItemCount = layoutManager.getChildCount();
 
-            int firstVisibleItem = layoutManager.s();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
             //ItemCount
-            int totalItemCount = layoutManager.x();
+            int totalItemCount = layoutManager.getItemCount();
 
             // Example: with pagingLimit 20, firstVisibleItem 16, visibleItemCount 4 and
             // totalItemCount 20, the next page loads. A total below pagingLimit never pages, and
@@ -338,7 +338,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
             if (resultCode == Activity.RESULT_OK) {
                 int response = data.getIntExtra("result", 0);
                 if (response != -1) {
-                    adapter.c(response);
+                    adapter.notifyItemChanged(response);
                 }
             }
         }
