@@ -1,4 +1,4 @@
-// Stand-in for Material AppBarLayout (real name, with the shrunk members the code calls).
+// Stand-in for Material AppBarLayout (real name).
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -15,12 +15,11 @@ import java.util.List;
  */
 public class AppBarLayout extends LinearLayout {
 
-    /** OnOffsetChangedListener. */
-    public interface d {
-        void a(AppBarLayout appBarLayout, int verticalOffset);
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 
-    final List<d> listeners = new ArrayList<>();
+    final List<OnOffsetChangedListener> listeners = new ArrayList<>();
 
     public AppBarLayout(Context context) {
         this(context, null);
@@ -31,12 +30,8 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void addOnOffsetChangedListener(d listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
-    }
-
-    public void a(d listener) {
-        addOnOffsetChangedListener(listener);
     }
 
     /** The children from the top with the scroll flag (1); one that exits until collapsed (2) keeps its minimum height. */
@@ -61,8 +56,8 @@ public class AppBarLayout extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        for (d listener : new ArrayList<>(listeners)) {
-            listener.a(this, 0);
+        for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onOffsetChanged(this, 0);
         }
     }
 

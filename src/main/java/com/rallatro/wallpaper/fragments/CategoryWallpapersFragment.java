@@ -200,7 +200,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         MediaSessionCompat.a(mRecyclerView, true);
 
-        mAppBar.a((AppBarLayout.d) (appBarLayout, verticalOffset) -> {
+        mAppBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             int maxScroll = mAppBar.getTotalScrollRange();
             // Example: an offset of -30 with a range of 150 gives 0.2, which is not below the
             // threshold.

@@ -161,9 +161,9 @@ public class CollectionFragment extends Fragment {
         searchBarOffset = searchBarHeight + 2 * contentMargin;
         c.a(mToolbar);
         mToolbar.setTitle("");
-        mAppBar.a(new AppBarLayout.d() {
+        mAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 int totalScrollRange = mAppBar.getTotalScrollRange();
                 // 0 means fully expanded and 1 means fully collapsed. A zero scroll range gives
                 // NaN or infinity, which matches no branch below, so nothing changes.
