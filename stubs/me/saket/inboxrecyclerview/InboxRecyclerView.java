@@ -1,4 +1,4 @@
-// Stand-in for InboxRecyclerView (real name, with the shrunk members the code calls).
+// Stand-in for InboxRecyclerView (real name).
 package me.saket.inboxrecyclerview;
 
 import android.content.Context;
@@ -39,17 +39,9 @@ public class InboxRecyclerView extends RecyclerView {
         invalidate();
     }
 
-    public void a(long itemId) {
-        expandItem(itemId);
-    }
-
     public void collapse() {
         page.setVisibility(INVISIBLE);
         invalidate();
-    }
-
-    public void f() {
-        collapse();
     }
 
     @Override

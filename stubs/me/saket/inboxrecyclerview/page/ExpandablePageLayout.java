@@ -1,4 +1,4 @@
-// Stand-in for InboxRecyclerView's ExpandablePageLayout (real name, with the shrunk members the code calls).
+// Stand-in for InboxRecyclerView's ExpandablePageLayout (real name).
 package me.saket.inboxrecyclerview.page;
 
 import android.content.Context;
@@ -12,8 +12,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import me.saket.inboxrecyclerview.InboxRecyclerView;
-import q.b.a.h.c;
-import q.b.a.h.f_2;
 
 /**
  * The page of an expanded item. A vertical pull that the interceptor does not claim drags the
@@ -22,8 +20,8 @@ import q.b.a.h.f_2;
  */
 public class ExpandablePageLayout extends FrameLayout {
 
-    final List<f_2> pullListeners = new ArrayList<>();
-    Function3<Float, Float, Boolean, c> interceptor;
+    final List<SimpleOnPullListener> pullListeners = new ArrayList<>();
+    Function3<Float, Float, Boolean, InterceptResult> interceptor;
     public InboxRecyclerView list;
     float downX;
     float downY;
@@ -36,12 +34,11 @@ public class ExpandablePageLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** addOnPullListener. */
-    public void a(f_2 listener) {
+    public void addOnPullListener(SimpleOnPullListener listener) {
         pullListeners.add(listener);
     }
 
-    public void setPullToCollapseInterceptor(Function3<Float, Float, Boolean, c> interceptor) {
+    public void setPullToCollapseInterceptor(Function3<Float, Float, Boolean, InterceptResult> interceptor) {
         this.interceptor = interceptor;
     }
 
@@ -55,7 +52,7 @@ public class ExpandablePageLayout extends FrameLayout {
         float dy = event.getRawY() - downY;
         return event.getActionMasked() == MotionEvent.ACTION_MOVE
                 && Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
-                && (interceptor == null || interceptor.invoke(downX, downY, dy < 0) == c.IGNORED);
+                && (interceptor == null || interceptor.invoke(downX, downY, dy < 0) == InterceptResult.IGNORED);
     }
 
     @Override
@@ -73,8 +70,8 @@ public class ExpandablePageLayout extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 boolean collapse = Math.abs(dy) > getHeight() / 6f;
                 setTranslationY(0);
-                for (f_2 listener : new ArrayList<>(pullListeners)) {
-                    listener.a(collapse);
+                for (SimpleOnPullListener listener : new ArrayList<>(pullListeners)) {
+                    listener.onRelease(collapse);
                 }
                 if (collapse && list != null) {
                     list.collapse();

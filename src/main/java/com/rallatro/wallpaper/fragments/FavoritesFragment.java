@@ -74,6 +74,8 @@ import l.d.e.a.a;
 
 import me.saket.inboxrecyclerview.InboxRecyclerView;
 import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
+import me.saket.inboxrecyclerview.page.InterceptResult;
+import me.saket.inboxrecyclerview.page.SimpleOnPullListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -264,10 +266,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         playlistAdapter.setHasStableIds(true);
         inboxRecyclerView.setAdapter(playlistAdapter);
 
-        expandablePage.a(new q.b.a.h.f_2() {
+        expandablePage.addOnPullListener(new SimpleOnPullListener() {
             @Override
-            public void a(boolean willBeExpanded) {
-                super.a(willBeExpanded);
+            public void onRelease(boolean collapseEligible) {
+                super.onRelease(collapseEligible);
                 emptyView.setVisibility(View.GONE);
             }
         });
@@ -279,8 +281,8 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             // gesture scrolls the list and the page stays open.
             boolean intercept = mRecyclerView.canScrollVertically(direction);
             return intercept
-                    ? q.b.a.h.c.INTERCEPTED
-                    : q.b.a.h.c.IGNORED;
+                    ? InterceptResult.INTERCEPTED
+                    : InterceptResult.IGNORED;
         });
 
         return view;
@@ -733,12 +735,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // set header text
         expandableHeaderTitle.setText(playlist.getName());
         expandableHeader.setOnClickListener(v -> {
-            inboxRecyclerView.f();
+            inboxRecyclerView.collapse();
             emptyView.setVisibility(View.GONE);
         });
 
         loadPlaylistWallpapers(playlist.getId());
-        inboxRecyclerView.a(playlist.getId());
+        inboxRecyclerView.expandItem(playlist.getId());
 
         Context introContext = getActivity();
         if (introContext != null) {

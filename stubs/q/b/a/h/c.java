@@ -1,7 +1,0 @@
-// Stand-in for InboxRecyclerView's InterceptResult (shrunk name q.b.a.h.c).
-package q.b.a.h;
-
-public enum c {
-    INTERCEPTED,
-    IGNORED
-}
