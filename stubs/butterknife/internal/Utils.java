@@ -1,4 +1,4 @@
-// Stand-in for ButterKnife's internal Utils (real name; shrunk name h.b.a hands on to it).
+// Stand-in for ButterKnife's internal Utils (real name).
 package butterknife.internal;
 
 import android.view.View;

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rallatro.wallpaper.R;
-
-import h.b.a;
 
 /**
  * Fills each view field of WallpaperViewHolder from the item layout by its R.id. The holder
@@ -20,13 +19,13 @@ import h.b.a;
  */
 public class WallpapersFireStoreAdapter$WallpaperViewHolder_ViewBinding implements Unbinder {
     public WallpapersFireStoreAdapter$WallpaperViewHolder_ViewBinding(final WallpapersFireStoreAdapter.WallpaperViewHolder target, View source) {
-        target.card = a.a(source, R.id.card, "field 'card'", CardView.class);
-        target.image = a.a(source, R.id.image, "field 'image'", ImageView.class);
-        target.name = a.a(source, R.id.name, "field 'name'", TextView.class);
-        target.author = a.a(source, R.id.author, "field 'author'", TextView.class);
-        target.favorite = a.a(source, R.id.favorite, "field 'favorite'", ImageView.class);
-        target.favAnimation = a.a(source, R.id.fav_animation, "field 'favAnimation'", LottieAnimationView.class);
-        target.mode = a.a(source, R.id.mode, "field 'mode'", ImageView.class);
+        target.card = Utils.findRequiredViewAsType(source, R.id.card, "field 'card'", CardView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.author = Utils.findRequiredViewAsType(source, R.id.author, "field 'author'", TextView.class);
+        target.favorite = Utils.findRequiredViewAsType(source, R.id.favorite, "field 'favorite'", ImageView.class);
+        target.favAnimation = Utils.findRequiredViewAsType(source, R.id.fav_animation, "field 'favAnimation'", LottieAnimationView.class);
+        target.mode = Utils.findRequiredViewAsType(source, R.id.mode, "field 'mode'", ImageView.class);
     }
 
     @Override

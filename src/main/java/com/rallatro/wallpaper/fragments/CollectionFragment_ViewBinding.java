@@ -9,11 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.rallatro.wallpaper.R;
 import com.google.android.material.appbar.AppBarLayout;
-
-import h.b.a;
 
 import me.ibrahimsn.lib.SmoothBottomBar;
 
@@ -25,16 +24,16 @@ import me.ibrahimsn.lib.SmoothBottomBar;
 public class CollectionFragment_ViewBinding implements Unbinder {
 
     public CollectionFragment_ViewBinding(CollectionFragment target, View source) {
-        target.mSearchBar = a.a(source, R.id.search_bar, "field 'mSearchBar'", CardView.class);
-        target.mNavigation = a.a(source, R.id.navigation, "field 'mNavigation'", ImageView.class);
-        target.mMenuHelp = a.a(source, R.id.help, "field 'mMenuHelp'", ImageView.class);
-        target.clearLoop = a.a(source, R.id.clearLoop, "field 'clearLoop'", ImageView.class);
-        target.mAppBar = a.a(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
-        target.mToolbar = a.a(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.mPager = a.a(source, R.id.pager, "field 'mPager'", ViewPager.class);
-        target.smoothBottomBar = a.a(source, R.id.bottomBar, "field 'smoothBottomBar'", SmoothBottomBar.class);
-        target.searchView = a.a(source, R.id.search, "field 'searchView'", SearchView.class);
-        target.toolbarLogo = a.a(source, R.id.toolbarLogo, "field 'toolbarLogo'", ImageView.class);
+        target.mSearchBar = Utils.findRequiredViewAsType(source, R.id.search_bar, "field 'mSearchBar'", CardView.class);
+        target.mNavigation = Utils.findRequiredViewAsType(source, R.id.navigation, "field 'mNavigation'", ImageView.class);
+        target.mMenuHelp = Utils.findRequiredViewAsType(source, R.id.help, "field 'mMenuHelp'", ImageView.class);
+        target.clearLoop = Utils.findRequiredViewAsType(source, R.id.clearLoop, "field 'clearLoop'", ImageView.class);
+        target.mAppBar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'mAppBar'", AppBarLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'mPager'", ViewPager.class);
+        target.smoothBottomBar = Utils.findRequiredViewAsType(source, R.id.bottomBar, "field 'smoothBottomBar'", SmoothBottomBar.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search, "field 'searchView'", SearchView.class);
+        target.toolbarLogo = Utils.findRequiredViewAsType(source, R.id.toolbarLogo, "field 'toolbarLogo'", ImageView.class);
     }
 
     @Override
