@@ -3,6 +3,7 @@ package com.rallatro.wallpaper.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -261,7 +262,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                 Context context = MediaSessionCompat.a(searchView);
                 int color = 0;
                 try {
-                    color = ContextCompat.getColor(context, 0);
+                    color = ContextCompat.getColor(context, Resources.ID_NULL);
                 } catch (Exception ignored) {
                     // keep the transparent fallback
                 }
