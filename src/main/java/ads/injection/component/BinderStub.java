@@ -7,13 +7,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class BinderStub extends Binder implements IInterface {
-    public BinderStub(String str) {
+    public BinderStub(String descriptor) {
         // Registers this object as the local implementation for the descriptor, so in-process
         // callers get it back from queryLocalInterface.
-        attachInterface(this, str);
+        attachInterface(this, descriptor);
     }
 
-    public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i6) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         throw null;
     }
 
@@ -23,15 +23,15 @@ public class BinderStub extends Binder implements IInterface {
     }
 
     @Override
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i6) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean onTransact;
         // Codes above the last user call code are handled by Binder itself.
-        if (i > 16777215) {
-            onTransact = super.onTransact(i, parcel, parcel2, i6);
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            onTransact = super.onTransact(code, data, reply, flags);
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
             onTransact = false;
         }
-        return onTransact || dispatchTransaction(i, parcel, parcel2, i6);
+        return onTransact || dispatchTransaction(code, data, reply, flags);
     }
 }
