@@ -2,10 +2,10 @@
 package ads.injection.component;
 
 class ComponentBase {
-    LoadEventEmitter getAdRequestConfig() { return null; }
-    ClickEventEmitter getDeviceInfo() { return null; }
-    LifecycleEventEmitter getSignalsHelper() { return null; }
-    EventEmitterBundle getSignalsBundle() { return null; }
-    EventEmitterGroup getAdResponseBundle() { return null; }
-    AdPresenter getSettings() { return null; }
+    LoadEventEmitter getLoadEventEmitter() { return null; }
+    ClickEventEmitter getClickEventEmitter() { return null; }
+    LifecycleEventEmitter getLifecycleEventEmitter() { return null; }
+    EventEmitterBundle getEventEmitterBundle() { return null; }
+    EventEmitterGroup getEventEmitterGroup() { return null; }
+    AdPresenter getAdPresenter() { return null; }
 }

@@ -9,7 +9,7 @@ public final class AdEventRelayFactory implements Factory {
         this.module = module;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.Factory
+    @Override // ads.injection.component.Factory
     public final Object get() {
         AdEventRelay relay = this.module.relay;
         SdkUtil.checkNotNull(relay, "Cannot return null from a non-@Nullable @Provides method");

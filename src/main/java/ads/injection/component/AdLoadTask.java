@@ -17,7 +17,7 @@ public final class AdLoadTask implements FailableTask {
         this.callback = callback;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.FailableTask
+    @Override // ads.injection.component.FailableTask
     public final void run() throws TaskException {
         AdLoadCoordinator coordinator = this.coordinator;
         AdResponse adResponse = this.adResponse;

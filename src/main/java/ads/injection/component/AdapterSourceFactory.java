@@ -12,7 +12,7 @@ public final class AdapterSourceFactory implements Factory {
         this.adapterManagerProvider = adapterManagerProvider;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.Factory
+    @Override // ads.injection.component.Factory
     public final Object get() {
         // Each call takes a manager from the provider and wraps it in a newly built
         // ManagedAdapterSource.

@@ -259,17 +259,17 @@ public final class AdsComponent extends ComponentBase {
     }
 
     @Override // ads.injection.component.ComponentBase
-    public final LoadEventEmitter getAdRequestConfig() {
+    public final LoadEventEmitter getLoadEventEmitter() {
         return this.loadEventEmitterProvider.get();
     }
 
     @Override // ads.injection.component.ComponentBase
-    public final ClickEventEmitter getDeviceInfo() {
+    public final ClickEventEmitter getClickEventEmitter() {
         return this.clickEventEmitterProvider.get();
     }
 
     @Override // ads.injection.component.ComponentBase
-    public final LifecycleEventEmitter getSignalsHelper() {
+    public final LifecycleEventEmitter getLifecycleEventEmitter() {
         return this.lifecycleEventEmitterProvider.get();
     }
 
@@ -278,21 +278,21 @@ public final class AdsComponent extends ComponentBase {
      * appComponent. Keep the argument order, because the constructor parameters are positional.
      */
     @Override // ads.injection.component.ComponentBase
-    public final EventEmitterBundle getSignalsBundle() {
+    public final EventEmitterBundle getEventEmitterBundle() {
         return new EventEmitterBundle(this.clickEventEmitterProvider.get(), this.lifecycleEventEmitterProvider.get(), this.impressionEventEmitterProvider.get(), this.failureEventEmitterProvider.get(), this.appComponent.playbackEventEmitterProvider.get(), this.appEventEmitterProvider.get(), this.rewardEventEmitterProvider.get(), this.activityEventEmitterProvider.get());
     }
 
     /**
-     * Uses the same eight emitters in the same order as getSignalsBundle, in a different wrapper
-     * type.
+     * Uses the same eight emitters in the same order as getEventEmitterBundle, in a different
+     * wrapper type.
      */
     @Override // ads.injection.component.ComponentBase
-    public final EventEmitterGroup getAdResponseBundle() {
+    public final EventEmitterGroup getEventEmitterGroup() {
         return new EventEmitterGroup(this.clickEventEmitterProvider.get(), this.lifecycleEventEmitterProvider.get(), this.impressionEventEmitterProvider.get(), this.failureEventEmitterProvider.get(), this.appComponent.playbackEventEmitterProvider.get(), this.appEventEmitterProvider.get(), this.rewardEventEmitterProvider.get(), this.activityEventEmitterProvider.get());
     }
 
     @Override // ads.injection.component.ComponentBase
-    public final AdPresenter getSettings() {
+    public final AdPresenter getAdPresenter() {
         return this.adPresenterProvider.get();
     }
 }

@@ -3,8 +3,8 @@ package ads.injection.component;
 import java.lang.reflect.InvocationTargetException;
 
 public final class BooleanFlagTask extends ReflectiveProtoBase {
-    public BooleanFlagTask(ReflectionContext reflectionContext, String str, String str2, SignalsMessage.Builder builder, int i) {
-        super(reflectionContext, str, str2, builder, i, 76);
+    public BooleanFlagTask(ReflectionContext reflectionContext, String className, String methodName, SignalsMessage.Builder builder, int index) {
+        super(reflectionContext, className, methodName, builder, index, 76);
     }
 
     @Override // ads.injection.component.ReflectiveProtoBase

@@ -12,7 +12,7 @@ public final class ListMessage extends ExtendableMessage<ListMessage> {
         this.cachedSize = -1;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.ExtendableMessage
+    @Override // ads.injection.component.ExtendableMessage
     public final void writeTo(CodedOutput codedOutput) throws OutputException {
         ProtoMessage[] currentItems = this.items;
         if (currentItems != null && currentItems.length > 0) {
@@ -32,7 +32,7 @@ public final class ListMessage extends ExtendableMessage<ListMessage> {
         super.writeTo(codedOutput);
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.ExtendableMessage
+    @Override // ads.injection.component.ExtendableMessage
     public final int getSerializedSize() {
         // The base size (unknown-field and extension data, which writeTo also writes) comes first.
         int baseSize = super.getSerializedSize();

@@ -8,11 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class RtbAdapterRegistry {
     public final ConcurrentHashMap<String, RtbAdapter> adapters;
-    public final AdapterManager appInfo;
+    public final AdapterManager adapterManager;
 
     public RtbAdapterRegistry(AdapterManager adapterManager) {
         this.adapters = new ConcurrentHashMap<>();
-        this.appInfo = adapterManager;
+        this.adapterManager = adapterManager;
     }
 
     /**
@@ -20,17 +20,17 @@ public final class RtbAdapterRegistry {
      * RemoteException the error is only logged and nothing is stored, so getAdapter returns null
      * for that name.
      */
-    public final void loadAdapter(String str) {
+    public final void loadAdapter(String name) {
         try {
-            this.adapters.put(str, this.appInfo.getCreator().createRtbAdapter(str));
+            this.adapters.put(name, this.adapterManager.getCreator().createRtbAdapter(name));
         } catch (RemoteException e) {
             SdkUtil.logError("Couldn't create RTB adapter : ", e);
         }
     }
 
-    public final RtbAdapter getAdapter(String str) {
-        if (this.adapters.containsKey(str)) {
-            return this.adapters.get(str);
+    public final RtbAdapter getAdapter(String name) {
+        if (this.adapters.containsKey(name)) {
+            return this.adapters.get(name);
         }
         return null;
     }

@@ -12,7 +12,7 @@ public final class SetFactory implements Factory {
         this.eventTrackerProvider = eventTrackerProvider;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.Factory
+    @Override // ads.injection.component.Factory
     public final Object get() {
         EventTracker eventTracker = this.eventTrackerProvider.get();
         Set singleton = Collections.singleton(new ListenerPair(eventTracker, ExecutorHolder.listenerExecutor));

@@ -9,7 +9,7 @@ public final class SignalDataSource implements SignalSource<SignalData> {
         this.requestInfo = requestInfo;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.SignalSource
+    @Override // ads.injection.component.SignalSource
     public final ListenableResult<SignalData> get() {
         return SdkUtil.immediateFuture(new SignalData(this.requestInfo));
     }

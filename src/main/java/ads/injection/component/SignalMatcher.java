@@ -11,8 +11,8 @@ public final class SignalMatcher {
     public final Executor executor;
     public SignalHub listenerSet;
 
-    public SignalMatcher(String str, SignalCache signalCache, Executor executor) {
-        this.expectedHash = str;
+    public SignalMatcher(String expectedHash, SignalCache signalCache, Executor executor) {
+        this.expectedHash = expectedHash;
         this.cache = signalCache;
         this.executor = executor;
     }
@@ -25,8 +25,8 @@ public final class SignalMatcher {
         if (map == null) {
             return false;
         }
-        String str = map.get("hashCode");
-        return !TextUtils.isEmpty(str) && str.equals(this.expectedHash);
+        String hashCode = map.get("hashCode");
+        return !TextUtils.isEmpty(hashCode) && hashCode.equals(this.expectedHash);
     }
 
     public final EventHandler<Object> hashListener = new HashEventHandler(this);

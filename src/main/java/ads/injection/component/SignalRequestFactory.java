@@ -23,7 +23,7 @@ public final class SignalRequestFactory implements Factory {
         return new SignalRequestFactory(primaryStringProvider, secondaryStringProvider, networkInfoProvider, deviceStateProvider, requestInfoProvider);
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.Factory
+    @Override // ads.injection.component.Factory
     public final Object get() {
         String str = this.primaryStringProvider.get();
         String str2 = this.secondaryStringProvider.get();

@@ -9,7 +9,7 @@ public final class StringFactory implements Factory {
         this.stringProvider = stringProvider;
     }
 
-    @Override // sdk.mobile.base.core.internal.ads.Factory
+    @Override // ads.injection.component.Factory
     public final Object get() {
         String str = this.stringProvider.get();
         StringHolder stringHolder = new StringHolder(str);

@@ -4,44 +4,45 @@ public abstract class Timeline {
     public static final Timeline EMPTY = new EmptyTimeline();
 
     /**
-     * i6 selects the mode 0, 1 or 2, and any other value throws IllegalStateException once i is 0.
-     * The method returns -1 only when i is 0, the mode is 0 and there is exactly one window.
+     * repeatMode selects the mode 0, 1 or 2, and any other value throws IllegalStateException once
+     * periodIndex is 0. The method returns -1 only when periodIndex is 0, the mode is 0 and there
+     * is exactly one window.
      */
-    public final int getNextWindowIndex(int i, Period period, Window window, int i6) {
-        getPeriod(i, period, false);
+    public final int getNextPeriodIndex(int periodIndex, Period period, Window window, int repeatMode) {
+        getPeriod(periodIndex, period, false);
         getWindow(0, window);
-        if (i != 0) {
-            return i + 1;
+        if (periodIndex != 0) {
+            return periodIndex + 1;
         }
-        int i7 = 1;
-        if (i6 != 0) {
-            if (i6 != 1) {
-                if (i6 != 2) {
+        int nextWindowIndex = 1;
+        if (repeatMode != 0) {
+            if (repeatMode != 1) {
+                if (repeatMode != 2) {
                     throw new IllegalStateException();
                 }
                 if (getWindowCount() - 1 == 0) {
-                    i7 = 0;
+                    nextWindowIndex = 0;
                 }
             } else {
-                i7 = 0;
+                nextWindowIndex = 0;
             }
         } else if (getWindowCount() - 1 == 0) {
-            i7 = -1;
+            nextWindowIndex = -1;
         }
-        if (i7 == -1) {
+        if (nextWindowIndex == -1) {
             return -1;
         }
-        getWindow(i7, window);
+        getWindow(nextWindowIndex, window);
         return 0;
     }
 
-    public abstract int getIndexOfPeriod(Object obj);
+    public abstract int getIndexOfPeriod(Object uid);
 
-    public abstract Period getPeriod(int i, Period period, boolean z);
+    public abstract Period getPeriod(int periodIndex, Period period, boolean setIds);
 
     public abstract int getPeriodCount();
 
-    public abstract Window getWindow(int i, Window window, boolean z, long j);
+    public abstract Window getWindow(int windowIndex, Window window, boolean setTag, long defaultPositionProjectionUs);
 
     public abstract int getWindowCount();
 
@@ -52,7 +53,7 @@ public abstract class Timeline {
     /**
      * Shorthand for the four-argument form with the flag false and the position 0.
      */
-    public final Window getWindow(int i, Window window) {
-        return getWindow(i, window, false, 0L);
+    public final Window getWindow(int windowIndex, Window window) {
+        return getWindow(windowIndex, window, false, 0L);
     }
 }

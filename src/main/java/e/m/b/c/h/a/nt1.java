@@ -7,9 +7,9 @@ import java.lang.reflect.InvocationTargetException;
  */
 public final class nt1 extends ku1 {
 
-  public nt1(xs1 environment, String clazzName, String methodName,
+  public nt1(xs1 config, String className, String methodName,
       d30.b builder, int index) {
-    super(environment, clazzName, methodName, builder, index, 5);
+    super(config, className, methodName, builder, index, 5);
   }
 
   @Override

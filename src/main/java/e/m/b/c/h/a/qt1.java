@@ -6,11 +6,11 @@ public final class qt1 extends ku1 {
 
     public long i;
 
-    public qt1(xs1 task, String groupName, String callingPackage,
-               d30.b event, long timestamp, int window) {
-        // window is passed before the fixed value 25, so the last two arguments are in a different
+    public qt1(xs1 config, String className, String methodName,
+               d30.b builder, long timestamp, int index) {
+        // index is passed before the fixed value 25, so the last two arguments are in a different
         // order than in this constructor.
-        super(task, groupName, callingPackage, event, window, 25);
+        super(config, className, methodName, builder, index, 25);
         this.i = timestamp;
     }
 
