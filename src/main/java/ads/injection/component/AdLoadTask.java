@@ -19,10 +19,6 @@ public final class AdLoadTask implements FailableTask {
 
     @Override // ads.injection.component.FailableTask
     public final void run() throws TaskException {
-        AdLoadCoordinator coordinator = this.coordinator;
-        AdResponse adResponse = this.adResponse;
-        AdConfiguration adConfiguration = this.adConfiguration;
-        LoadCallback callback = this.callback;
-        coordinator.loader.load(adResponse, adConfiguration, callback);
+        this.coordinator.loader.load(this.adResponse, this.adConfiguration, this.callback);
     }
 }

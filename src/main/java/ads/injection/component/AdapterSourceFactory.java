@@ -16,8 +16,7 @@ public final class AdapterSourceFactory implements Factory {
     public final Object get() {
         // Each call takes a manager from the provider and wraps it in a newly built
         // ManagedAdapterSource.
-        AdapterManager adapterManager = this.adapterManagerProvider.get();
-        ManagedAdapterSource adapterSource = new ManagedAdapterSource(adapterManager);
+        ManagedAdapterSource adapterSource = new ManagedAdapterSource(this.adapterManagerProvider.get());
         SdkUtil.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
         return (AdapterSource) adapterSource;
     }

@@ -12,14 +12,12 @@ public final class BooleanFlagTask extends ReflectiveProtoBase {
         // The reflected method is invoked statically with a null receiver and is passed the source
         // context. Its Boolean result is unboxed here.
         boolean booleanValue = (Boolean) this.method.invoke(null, this.source.context);
-        LiteMessage.Builder builder = this.builder;
-        BooleanEnum value = booleanValue ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE;
         // A builder that was already built is copied before the flag is set. Clearing isBuilt lets
         // later setters skip that copy.
-        if (builder.isBuilt) {
-            builder.copyOnWrite();
-            builder.isBuilt = false;
+        if (this.builder.isBuilt) {
+            this.builder.copyOnWrite();
+            this.builder.isBuilt = false;
         }
-        SignalsMessage.setFlag((SignalsMessage) builder.instance, value);
+        SignalsMessage.setFlag((SignalsMessage) this.builder.instance, booleanValue ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE);
     }
 }

@@ -14,8 +14,7 @@ public final class ListMessage extends ExtendableMessage<ListMessage> {
 
     @Override // ads.injection.component.ExtendableMessage
     public final void writeTo(CodedOutput codedOutput) throws OutputException {
-        ProtoMessage[] currentItems = this.items;
-        if (currentItems != null && currentItems.length > 0) {
+        if (this.items != null && this.items.length > 0) {
             int i = 0;
             while (true) {
                 ProtoMessage[] loopItems = this.items;
@@ -37,9 +36,8 @@ public final class ListMessage extends ExtendableMessage<ListMessage> {
         // The base size (unknown-field and extension data, which writeTo also writes) comes first.
         int baseSize = super.getSerializedSize();
         // A null or empty array adds 0, and null slots add nothing, as in writeTo.
-        ProtoMessage[] currentItems = this.items;
         int i = 0;
-        if (currentItems != null && currentItems.length > 0) {
+        if (this.items != null && this.items.length > 0) {
             int serializedSize = baseSize;
             while (true) {
                 ProtoMessage[] loopItems = this.items;

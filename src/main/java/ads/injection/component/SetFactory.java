@@ -14,8 +14,7 @@ public final class SetFactory implements Factory {
 
     @Override // ads.injection.component.Factory
     public final Object get() {
-        EventTracker eventTracker = this.eventTrackerProvider.get();
-        Set singleton = Collections.singleton(new ListenerPair(eventTracker, ExecutorHolder.listenerExecutor));
+        Set singleton = Collections.singleton(new ListenerPair(this.eventTrackerProvider.get(), ExecutorHolder.listenerExecutor));
         SdkUtil.checkNotNull(singleton, "Cannot return null from a non-@Nullable @Provides method");
         return singleton;
     }

@@ -25,11 +25,6 @@ public final class SignalRequestFactory implements Factory {
 
     @Override // ads.injection.component.Factory
     public final Object get() {
-        String str = this.primaryStringProvider.get();
-        String str2 = this.secondaryStringProvider.get();
-        NetworkInfo networkInfo = this.networkInfoProvider.get();
-        DeviceState deviceState = this.deviceStateProvider.get();
-        RequestInfo requestInfo = this.requestInfoProvider.get();
-        return new SignalRequest(str, str2, networkInfo, deviceState, requestInfo);
+        return new SignalRequest(this.primaryStringProvider.get(), this.secondaryStringProvider.get(), this.networkInfoProvider.get(), this.deviceStateProvider.get(), this.requestInfoProvider.get());
     }
 }

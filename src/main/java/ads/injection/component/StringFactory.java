@@ -11,8 +11,7 @@ public final class StringFactory implements Factory {
 
     @Override // ads.injection.component.Factory
     public final Object get() {
-        String str = this.stringProvider.get();
-        StringHolder stringHolder = new StringHolder(str);
+        StringHolder stringHolder = new StringHolder(this.stringProvider.get());
         SdkUtil.checkNotNull(stringHolder, "Cannot return null from a non-@Nullable @Provides method");
         return stringHolder;
     }

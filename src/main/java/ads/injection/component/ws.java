@@ -3,8 +3,6 @@ package ads.injection.component;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zzazo;
-
 import e.m.b.c.e.p.e_2;
 
 import java.util.Collections;
@@ -313,19 +311,17 @@ public final class ws extends kw {
         e_2.a(adapterInterface, "Cannot return null from a non-@Nullable @Provides method");
         View view = this.c.b;
         e_2.a(view, "Cannot return null from a non-@Nullable @Provides method");
-        // params is the only module value passed on without the null check.
-        ep params = this.c.d;
         dy poolListener = this.c.a;
         e_2.a(poolListener, "Cannot return null from a non-@Nullable @Provides method");
         // Arguments sit in the same positions as the lw provider built in the constructor:
-        // collector, context, the four module values, v80, S, s0 and n2.c.
-        jw result = lw.a(collector, context, adapterInterface, view, params, poolListener, v80.b(I0.j), S.get(), ls1.b(s0), I0.n2.c.get());
+        // collector, context, the four module values, v80, S, s0 and n2.c. The module's d is the
+        // only module value passed on without the null check.
+        jw result = lw.a(collector, context, adapterInterface, view, this.c.d, poolListener, v80.b(I0.j), S.get(), ls1.b(s0), I0.n2.c.get());
         e_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 
     public final p20 h() {
-        ow module = this.c;
         // Sized for 12 contributions: 8 single entries (R1, S1, T1, U1, ux, nw, X, su) and 4 sets
         // (mapped, configured, empty, wx).
         rb1 builder = sb1.j(12);
@@ -339,39 +335,30 @@ public final class ws extends kw {
         Set<g60<q20>> configuredListeners = I0.i.e;
         e_2.a(configuredListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.a(configuredListeners);
-        v40 settings = I0.i;
         Set emptyListeners = Collections.emptySet();
         e_2.a(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.a(emptyListeners);
         builder.b((g60<q20>) I0.U1.get());
-        wx wxListener = W.get();
         // The wx listener is wrapped as a one-element set, so it goes in through the set path
         // rather than as a single entry.
-        Set wxListeners = Collections.singleton(new g60<>(wxListener, xk.f));
+        Set wxListeners = Collections.singleton(new g60<>(W.get(), xk.f));
         e_2.a(wxListeners, "Cannot return null from a non-@Nullable @Provides method");
         builder.a(wxListeners);
-        ux uxListener = E.get();
-        g60 uxEntry = new g60<>(uxListener, xk.e_4);
+        g60 uxEntry = new g60<>(E.get(), xk.e_4);
         e_2.a(uxEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(uxEntry);
-        Context context = I0.R.get();
-        zzazo versionInfo = bs.a(I0.n2.b);
-        f51 requestInfo = vy.a(d);
-        r51 source = d10.a(I0.c);
         // A new nw is created on every call, built from the context, version info, request info
-        // and source gathered just above.
-        g60 nwEntry = new g60<>(new nw(context, versionInfo, requestInfo, source), xk.f);
+        // and source.
+        g60 nwEntry = new g60<>(new nw(I0.R.get(), bs.a(I0.n2.b), vy.a(d), d10.a(I0.c)), xk.f);
         e_2.a(nwEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(nwEntry);
         builder.b((g60<q20>) X.get());
-        su suListener = x.get();
-        td1 executor = b81.a();
-        g60 suEntry = new g60<>(suListener, executor);
+        g60 suEntry = new g60<>(x.get(), b81.a());
         e_2.a(suEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(suEntry);
         // The module turns the collected set into the p20. Callers get a new instance each time
         // h() runs.
-        p20 result = module.a(builder.a());
+        p20 result = this.c.a(builder.a());
         e_2.a(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

@@ -15,13 +15,12 @@ public final class du1 extends ku1 {
         // f is invoked as a static method. A null result fails when it is unboxed to long.
         long longValue = (Long) f.invoke(null, b.a, this.i);
         synchronized (this.e_4) {
-            wn1.a builder = this.e_4;
             // When d_4 is set, h() runs once and the flag clears before the write into the proto.
-            if (builder.d_4) {
-                builder.h();
-                builder.d_4 = false;
+            if (this.e_4.d_4) {
+                this.e_4.h();
+                this.e_4.d_4 = false;
             }
-            d30 proto = (d30) builder.c;
+            d30 proto = (d30) this.e_4.c;
             // Marks zzgy as present
             proto.zzex |= 0x800000;
             proto.zzgy = longValue;

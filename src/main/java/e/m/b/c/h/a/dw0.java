@@ -16,8 +16,6 @@ public final class dw0 implements ks1 {
      */
     @Override
     public final Object get() {
-        td1 executor = this.a.get();
-        Context context = this.b.get();
-        return new bw0(executor, context);
+        return new bw0(this.a.get(), this.b.get());
     }
 }

@@ -24,17 +24,15 @@ public final class nt1 extends ku1 {
       e_4.b(data[1]);
       // Integer.MIN_VALUE in data[2] leaves zzgw and its bit untouched.
       if (data[2] != Integer.MIN_VALUE) {
-        wn1.a target = e_4;
-        long value = data[2];
         // While d_4 is set, h() runs once before the first write and the flag is cleared.
-        if (target.d_4) {
-          target.h();
-          target.d_4 = false;
+        if (e_4.d_4) {
+          e_4.h();
+          e_4.d_4 = false;
         }
-        d30 message = (d30) target.c;
+        d30 message = (d30) e_4.c;
         // Sets bit 0x200000 of zzex together with zzgw.
         message.zzex |= 0x200000;
-        message.zzgw = value;
+        message.zzgw = data[2];
       }
     }
   }

@@ -11,8 +11,7 @@ public final class nu implements ks1 {
     @Override
     public final Object get() {
         // Every get() wraps a freshly fetched ai in a new ku.
-        ai delegate = a.get();
-        return new ku(delegate);
+        return new ku(a.get());
     }
 
 }

@@ -14,10 +14,8 @@ public final class qv0 implements kz0 {
 
     @Override
     public final void a(Object object) {
-        final ArrayList permissions = this.a;
         // object must be a Bundle, or the cast throws ClassCastException.
-        final Bundle bundle = (Bundle) object;
-        bundle.putStringArrayList("android_permissions", permissions);
+        ((Bundle) object).putStringArrayList("android_permissions", this.a);
     }
 
 }
