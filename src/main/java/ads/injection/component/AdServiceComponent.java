@@ -12,7 +12,6 @@ import e.m.b.c.e.p.e_2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Holds one provider per dependency, all wired in the constructor from the modules passed in;
@@ -25,7 +24,7 @@ public final class AdServiceComponent extends y70 {
     public final li0 holder;
     public final v00 requestInfo;
     public final j61 deviceProvider;
-    public final n51 scheduler;
+    public final n51 timeoutStrategy;
     public final a41 adSource;
     public final e31 adRequestState;
     public final v40 networkModule;
@@ -70,13 +69,13 @@ public final class AdServiceComponent extends y70 {
     public us1<PackageInfo> packageInfoProvider;
     public us1<ud1<String>> userAgentProvider;
     public us1<ai> adInfoProvider;
-    public us1<r51> clockProvider;
+    public us1<r51> adConfigProvider;
     public us1<mh> requestStateProvider;
     public us1<rz> requestInfoProvider;
     public us1<String> adRequestIdProvider;
     public us1<sv0> commonSignalProvider;
     public us1<dv0> containerSignalProvider;
-    public us1<uu0> clockSignalProvider;
+    public us1<uu0> adConfigSignalProvider;
     public us1<Set<String>> signalKeySetProvider;
     public us1<vx0> sessionSignalProvider;
     public us1<vw0> contentInfoSignalProvider;
@@ -122,28 +121,28 @@ public final class AdServiceComponent extends y70 {
     public us1 webviewSettingsProvider;
     public us1<g60<w30>> adResponseFutureProvider4;
     public us1<ll0> adResponseProvider4;
-    public us1<ku> adResponseProvider5;
+    public us1<ku> contentUrlOptedOutSettingProvider;
     public us1<jq0> adResponseProvider6;
     public us1<m51> adResponseProvider7;
     public us1<l91> adResponseProvider8;
     public us1<y70> componentProvider;
     public us1<ep0> componentProvider2;
     public us1<rr0> componentProvider3;
-    public us1<cn0<d70>> rendererProvider;
+    public us1<cn0<d70>> rtbInterstitialRendererProvider;
     public us1<dp0> rendererProvider2;
-    public us1<vr0<d70, x51, oo0>> rendererProvider3;
+    public us1<vr0<d70, x51, oo0>> thirdPartyRendererProvider;
     public us1<o30> rendererProvider4;
     public us1<jf0> rendererProvider5;
-    public us1<vo0> rendererProvider6;
+    public us1<vo0> firstPartyRendererProvider;
     public us1<p_2> rendererProvider7;
     public us1<rs0> rendererProvider8;
-    public us1<gs0<d70>> rendererProvider9;
-    public us1<ho0> rendererProvider10;
+    public us1<gs0<d70>> customRendererProvider;
+    public us1<ho0> customTabsRendererProvider;
     public us1<v00.a> rendererProvider11;
     public us1<ns0> rendererProvider12;
     public us1<v40> rendererProvider13;
-    public us1<eq0> rendererProvider14;
-    public us1<Map<String, cn0<d70>>> rendererMapProvider2;
+    public us1<eq0> recursiveRendererProvider;
+    public us1<Map<String, cn0<d70>>> rendererMapProvider;
     public us1<ky<d70>> rendererProvider15;
     public us1<g60<r40>> signalsProvider2;
     public us1<Set<g60<r40>>> signalsSetProvider2;
@@ -189,16 +188,16 @@ public final class AdServiceComponent extends y70 {
      * them. A field read before its own assignment is still null in Java and would be captured as
      * null, so moving a line above one of its inputs breaks the chain silently.
      */
-    public AdServiceComponent(js parentComponent, kz requestConfig, b61 pingModule, j00 responseModule, li0 holder, v40 networkModule, v00 requestInfo, j61 deviceProvider, ns0 rendererModule, n51 scheduler, a41 adSource, e31 adRequestState, ms extraModule) {
+    public AdServiceComponent(js parentComponent, kz requestConfig, b61 pingModule, j00 responseModule, li0 holder, v40 networkModule, v00 requestInfo, j61 deviceProvider, ns0 rendererModule, n51 timeoutStrategy, a41 adSource, e31 adRequestState, ms extraModule) {
 
-        // requestInfo, scheduler, adSource and adRequestState are kept because a() reads them
+        // requestInfo, timeoutStrategy, adSource and adRequestState are kept because a() reads them
         // directly on every call, not only through providers.
         this.parentComponent = parentComponent;
         this.requestConfig = requestConfig;
         this.holder = holder;
         this.requestInfo = requestInfo;
         this.deviceProvider = deviceProvider;
-        this.scheduler = scheduler;
+        this.timeoutStrategy = timeoutStrategy;
         this.adSource = adSource;
         this.adRequestState = adRequestState;
         this.networkModule = networkModule;
@@ -238,8 +237,7 @@ public final class AdServiceComponent extends y70 {
         // b, e.g. (1, 0) for the single ai0.a listener. Keep them in step when adding or removing
         // an entry.
         ts1 requestListeners = rs1.a(1, 0);
-        xh0 requestListener = ai0.a;
-        requestListeners.a.add(requestListener);
+        requestListeners.a.add(ai0.a);
         this.requestListenerSetProvider = requestListeners.a();
         this.requestMonitorProvider = ls1.a(new di0(this.adRequestProvider, this.requestListenerSetProvider, this.parentComponent.g));
         this.requestMonitorListenerProvider = ls1.a(new yh0(this.requestMonitorProvider, (us1) a81.a));
@@ -264,16 +262,15 @@ public final class AdServiceComponent extends y70 {
         this.packageInfoProvider = ls1.a(new xj0(this.appContextProvider, this.appInfoProvider));
         this.userAgentProvider = ls1.a(new uj0(this.schedulerProvider, this.appContextProvider));
         this.adInfoProvider = new m61(deviceProvider, this.requestHolderProvider);
-        this.clockProvider = new d10(requestInfo);
-        this.requestStateProvider = ls1.a(new pz(this.parentComponent.g, this.configProvider, this.clockProvider));
+        this.adConfigProvider = new d10(requestInfo);
+        this.requestStateProvider = ls1.a(new pz(this.parentComponent.g, this.configProvider, this.adConfigProvider));
         this.requestInfoProvider = ls1.a(new qz(this.parentComponent.g, this.requestStateProvider));
         this.adRequestIdProvider = new a10(requestInfo, this.requestInfoProvider);
-        this.commonSignalProvider = uv0.a(this.adRequestIdProvider, this.parentComponent.n, this.requestInfoProvider, this.clientProvider, this.clockProvider);
-        this.containerSignalProvider = new gv0(this.parentComponent.E, this.clockProvider, this.contextProvider, this.parentComponent.y);
-        this.clockSignalProvider = new xu0(this.clockProvider);
+        this.commonSignalProvider = uv0.a(this.adRequestIdProvider, this.parentComponent.n, this.requestInfoProvider, this.clientProvider, this.adConfigProvider);
+        this.containerSignalProvider = new gv0(this.parentComponent.E, this.adConfigProvider, this.contextProvider, this.parentComponent.y);
+        this.adConfigSignalProvider = new xu0(this.adConfigProvider);
         ts1 signalKeys = rs1.a(1, 0);
-        b80 signalKey = e80.a;
-        signalKeys.a.add(signalKey);
+        signalKeys.a.add(e80.a);
         this.signalKeySetProvider = signalKeys.a();
         this.sessionSignalProvider = new xx0(this.parentComponent.C, this.contextProvider, this.signalKeySetProvider);
         this.contentInfoSignalProvider = new xw0(this.appContextProvider, a81.a);
@@ -284,7 +281,7 @@ public final class AdServiceComponent extends y70 {
         this.appInfoSignalProvider = new by0(this.appInfoProvider, this.packageInfoProvider);
         this.adUnitSignalProvider = new my0(this.parentComponent.i, this.adUnitIdProvider);
         this.adSourceSignalProvider = new ez0(this.adSourceProvider);
-        this.lookbackSignalProvider = new lv0(a81.a, this.clockProvider);
+        this.lookbackSignalProvider = new lv0(a81.a, this.adConfigProvider);
         this.contextSignalProvider = new dw0(a81.a, this.contextProvider);
         this.adUnitProvider = ls1.a(new rj0(this.parentComponent.x, this.contextProvider, a81.a));
         this.tokenSignalProvider = new bv0(this.adUnitProvider, (us1) a81.a);
@@ -296,7 +293,7 @@ public final class AdServiceComponent extends y70 {
         this.displaySignalProvider = new kx0(a81.a, this.parentComponent.H);
         this.platformSignalProvider = new pv0((us1) a81.a, this.parentComponent.y);
         this.rendererProviderState = ls1.a(new xs0(this.parentComponent.h));
-        this.networkSignalProvider = ry0.a(a81.a, this.parentComponent.e_4, e80.a, this.parentComponent.l, this.appContextProvider, this.clockProvider, this.rendererProviderState);
+        this.networkSignalProvider = ry0.a(a81.a, this.parentComponent.e_4, e80.a, this.parentComponent.l, this.appContextProvider, this.adConfigProvider, this.rendererProviderState);
         this.webviewSignalProvider = new zv0(this.contextProvider, this.parentComponent.e_4, (us1) a81.a);
         this.requestIdSignalProvider = new lz0(a81.a, this.contextProvider);
         this.adRequestStateProvider = ns1.b(adRequestState);
@@ -309,7 +306,7 @@ public final class AdServiceComponent extends y70 {
         // change there.
         signalSources.a.add(this.commonSignalProvider);
         signalSources.a.add(this.containerSignalProvider);
-        signalSources.a.add(this.clockSignalProvider);
+        signalSources.a.add(this.adConfigSignalProvider);
         signalSources.a.add(this.sessionSignalProvider);
         signalSources.a.add(this.contentInfoSignalProvider);
         signalSources.a.add(this.cachedKeysSignalProvider);
@@ -361,13 +358,13 @@ public final class AdServiceComponent extends y70 {
         this.adLoaderSetProvider = adLoaderListeners.a();
         this.adLoaderProvider5 = ls1.a(new z40(networkModule, this.adLoaderSetProvider));
         this.adResponseFutureProvider = ls1.a(new rg0(this.signalsProvider, (us1) a81.a));
-        this.adResponseStateProvider = ls1.a(g00.a(this.contextProvider, this.clockProvider, this.parentComponent.j, this.adInfoProvider, this.parentComponent.s));
+        this.adResponseStateProvider = ls1.a(g00.a(this.contextProvider, this.adConfigProvider, this.parentComponent.j, this.adInfoProvider, this.parentComponent.s));
         this.adResponseFutureProvider2 = ls1.a(new i00(responseModule, this.adResponseStateProvider));
         this.adResponseFutureProvider3 = ls1.a(new th0(this.rendererHolderProvider, (us1) a81.a));
         this.webviewSettingsProvider = new xk0(this.contextProvider, this.parentComponent.t);
         this.adResponseFutureProvider4 = ls1.a(new tj0(this.webviewSettingsProvider, (us1) a81.a));
         this.adResponseProvider4 = bm0.a(this.parentComponent.i, this.parentComponent.c, hs.a, this.parentComponent.I, this.parentComponent.J, this.parentComponent.K);
-        this.adResponseProvider5 = ls1.a(new nu(this.adInfoProvider));
+        this.contentUrlOptedOutSettingProvider = ls1.a(new nu(this.adInfoProvider));
         this.adResponseProvider6 = ls1.a(new r50(networkModule, this.parentComponent.g));
         this.adResponseProvider7 = new z00(requestInfo);
         this.adResponseProvider8 = ls1.a(n91.a((us1) a81.a, this.parentComponent.p, this.adResponseProvider6, this.parentComponent.j, this.adRequestIdProvider, this.parentComponent.n, this.appContextProvider, this.adResponseProvider7, this.parentComponent.g, this.parentComponent.x));
@@ -376,57 +373,48 @@ public final class AdServiceComponent extends y70 {
         this.componentProvider = ns1.a(this);
         this.componentProvider2 = new ip0(this.appContextProvider, this.componentProvider);
         this.componentProvider3 = new qr0(this.rendererProviderState);
-        this.rendererProvider = new d80(this.schedulerProvider, this.parentComponent.C, this.componentProvider2, this.componentProvider3);
+        this.rtbInterstitialRendererProvider = new d80(this.schedulerProvider, this.parentComponent.C, this.componentProvider2, this.componentProvider3);
         this.rendererProvider2 = new fp0(this.appContextProvider, this.parentComponent.j, this.componentProvider, (us1) a81.a);
-        // parentComponent.C also feeds rendererProvider and rendererProvider9, so the three
-        // renderers share that input.
-        us1 serviceProvider = this.parentComponent.C;
-        us1 adapterProvider = this.parentComponent.M;
-        this.rendererProvider3 = new zr0<>(this.schedulerProvider, serviceProvider, adapterProvider, this.rendererProvider2);
+        // parentComponent.C also feeds rtbInterstitialRendererProvider and customRendererProvider,
+        // so the three renderers share that input.
+        this.thirdPartyRendererProvider = new zr0<>(this.schedulerProvider, this.parentComponent.C, this.parentComponent.M, this.rendererProvider2);
         this.rendererProvider4 = new n00(this.parentComponent.Q);
-        this.rendererProvider5 = ls1.a(xf0.a(wt.a, this.appContextProvider, this.clockProvider, this.parentComponent.x, this.parentComponent.j, this.parentComponent.L, this.sdkInfoProvider, this.rendererProvider4, e70.a));
-        this.rendererProvider6 = new ap0(this.appContextProvider, this.parentComponent.j, this.clockProvider, this.parentComponent.c, this.componentProvider, this.rendererProvider5);
+        this.rendererProvider5 = ls1.a(xf0.a(wt.a, this.appContextProvider, this.adConfigProvider, this.parentComponent.x, this.parentComponent.j, this.parentComponent.L, this.sdkInfoProvider, this.rendererProvider4, e70.a));
+        this.firstPartyRendererProvider = new ap0(this.appContextProvider, this.parentComponent.j, this.adConfigProvider, this.parentComponent.c, this.componentProvider, this.rendererProvider5);
         this.rendererProvider7 = ms0.a(rendererModule);
         this.rendererProvider8 = new vs0(this.appContextProvider, this.componentProvider);
-        us1 rendererServiceProvider = this.parentComponent.C;
-        this.rendererProvider9 = new ks0<>(this.schedulerProvider, rendererServiceProvider, this.rendererProvider7, this.rendererProvider8);
-        this.rendererProvider10 = new io0(this.appContextProvider, this.parentComponent.c, this.componentProvider, this.parentComponent.H);
+        this.customRendererProvider = new ks0<>(this.schedulerProvider, this.parentComponent.C, this.rendererProvider7, this.rendererProvider8);
+        this.customTabsRendererProvider = new io0(this.appContextProvider, this.parentComponent.c, this.componentProvider, this.parentComponent.H);
         this.rendererProvider11 = new b10(requestInfo);
         this.rendererProvider12 = ps0.a(rendererModule);
         this.rendererProvider13 = new n50(networkModule);
-        this.rendererProvider14 = new iq0(this.parentComponent.w, this.rendererProvider11, this.rendererProvider12, this.rendererProvider13);
+        this.recursiveRendererProvider = new iq0(this.parentComponent.w, this.rendererProvider11, this.rendererProvider12, this.rendererProvider13);
         // Renderers keyed by their type name
         os1 rendererMap = ms1.a(6);
         // Six renderers go into a map with capacity 6. The string keys are the only way entries
         // are told apart, so each key must stay distinct and be spelled exactly as looked up.
-        us1<cn0<d70>> rendererProvider = this.rendererProvider;
         e_2.a("RtbRendererInterstitial", "key");
-        e_2.a(rendererProvider, "provider");
-        rendererMap.a.put("RtbRendererInterstitial", rendererProvider);
-        us1<vr0<d70, x51, oo0>> rendererProvider3 = this.rendererProvider3;
+        e_2.a(this.rtbInterstitialRendererProvider, "provider");
+        rendererMap.a.put("RtbRendererInterstitial", this.rtbInterstitialRendererProvider);
         e_2.a("ThirdPartyRenderer", "key");
-        e_2.a(rendererProvider3, "provider");
-        rendererMap.a.put("ThirdPartyRenderer", rendererProvider3);
-        us1<vo0> rendererProvider6 = this.rendererProvider6;
+        e_2.a(this.thirdPartyRendererProvider, "provider");
+        rendererMap.a.put("ThirdPartyRenderer", this.thirdPartyRendererProvider);
         e_2.a("FirstPartyRenderer", "key");
-        e_2.a(rendererProvider6, "provider");
-        rendererMap.a.put("FirstPartyRenderer", rendererProvider6);
-        us1<gs0<d70>> rendererProvider9 = this.rendererProvider9;
+        e_2.a(this.firstPartyRendererProvider, "provider");
+        rendererMap.a.put("FirstPartyRenderer", this.firstPartyRendererProvider);
         e_2.a("CustomRenderer", "key");
-        e_2.a(rendererProvider9, "provider");
-        rendererMap.a.put("CustomRenderer", rendererProvider9);
-        us1<ho0> rendererProvider10 = this.rendererProvider10;
+        e_2.a(this.customRendererProvider, "provider");
+        rendererMap.a.put("CustomRenderer", this.customRendererProvider);
         e_2.a("CustomTabsRenderer", "key");
-        e_2.a(rendererProvider10, "provider");
-        rendererMap.a.put("CustomTabsRenderer", rendererProvider10);
-        us1<eq0> rendererProvider14 = this.rendererProvider14;
+        e_2.a(this.customTabsRendererProvider, "provider");
+        rendererMap.a.put("CustomTabsRenderer", this.customTabsRendererProvider);
         e_2.a("RecursiveRenderer", "key");
-        e_2.a(rendererProvider14, "provider");
-        rendererMap.a.put("RecursiveRenderer", rendererProvider14);
-        this.rendererMapProvider2 = rendererMap.a();
+        e_2.a(this.recursiveRendererProvider, "provider");
+        rendererMap.a.put("RecursiveRenderer", this.recursiveRendererProvider);
+        this.rendererMapProvider = rendererMap.a();
         // rendererProvider15 sees only the six named entries above. a() reaches them through
         // hostSignals.
-        this.rendererProvider15 = ls1.a(new jy<>(this.rendererMapProvider2));
+        this.rendererProvider15 = ls1.a(new jy<>(this.rendererMapProvider));
         this.signalsProvider2 = ls1.a(new pg0(this.signalsProvider, (us1) a81.a));
         ts1 signalListeners = rs1.a(1, 0);
         signalListeners.a.add(this.signalsProvider2);
@@ -483,8 +471,8 @@ public final class AdServiceComponent extends y70 {
         return component.adResponseProvider8;
     }
 
-    public static us1 getClockProvider(AdServiceComponent component) {
-        return component.clockProvider;
+    public static us1 getAdConfigProvider(AdServiceComponent component) {
+        return component.adConfigProvider;
     }
 
     /**
@@ -512,50 +500,28 @@ public final class AdServiceComponent extends y70 {
         pingingSignals.b(adResponseFutureProvider3.get());
         pingingSignals.a(e_2.a(adViewProvider.get(), b81.a()));
         pingingSignals.b(adResponseFutureProvider4.get());
-        // pingingSignals2 wraps the finished six-entry collection and goes into adLifecycleEvents
-        // as its first argument.
-        v30 pingingSignals2 = new v30(pingingSignals.a());
+        // The finished six-entry collection goes into adLifecycleEvents as its first argument.
         // Each r51 argument in this method comes from its own d10.a(requestInfo) call. This
-        // matches clockProvider = new d10(requestInfo) in the constructor.
-        r51 timeSig = d10.a(requestInfo);
-        td1 adString = e_2.g();
-        td1 storageSig = b81.a();
-        mk0 webViewSettings = e_2.h(appContextProvider.get());
+        // matches adConfigProvider = new d10(requestInfo) in the constructor.
         // Only adResponseProvider4 is passed through ls1.b here and in interestGroup below; the
         // other inputs are fetched now with get().
-        fk0 adLifecycleEvents = e_2.a(pingingSignals2, timeSig, new kj0(adString, storageSig, webViewSettings, ls1.b(adResponseProvider4)), b81.a(), parentComponent.e_4.get(), listenerProvider.get());
+        fk0 adLifecycleEvents = e_2.a(new v30(pingingSignals.a()), d10.a(requestInfo), new kj0(e_2.g(), b81.a(), e_2.h(appContextProvider.get()), ls1.b(adResponseProvider4)), b81.a(), parentComponent.e_4.get(), listenerProvider.get());
 
         // getContext() reads requestHolderProvider again on each call. The same holds for
         // getAdRequestInfo(), which is called three times in this method.
-        Context context2 = getContext();
-        jk0 appState = new jk0(context2, bs.a(parentComponent.b), d10.a(requestInfo), b81.a());
+        jk0 appState = new jk0(getContext(), bs.a(parentComponent.b), d10.a(requestInfo), b81.a());
 
-        r51 environment = d10.a(requestInfo);
-        // Local names in this method often differ from what they hold. Match each one to the call
-        // it feeds by its type, e.g. sdkInfo holds the y81 from schedulerProvider.
-        y81 sdkInfo = schedulerProvider.get();
-        ou setCookie = new ou(appContextProvider.get());
-        d51 adInfo = parentComponent.H.get();
-        pu setRenderInBrowser = new pu(adInfo);
-        ai storeSetting = getAdRequestInfo();
-        ru contentUrlOptedOutStoreSetting = new ru(storeSetting);
-        lu contentVerticalOptedOutStoreSetting = adResponseProvider5.get();
-        ai adLoaderData = getAdRequestInfo();
-        // Arguments alternate key, value: five pairs. Each key is paired with the value after it,
-        // not with the local of the same name.
-        pb1 fingerprints = pb1.a("setCookie", setCookie, "setRenderInBrowser", setRenderInBrowser, "storeSetting", contentUrlOptedOutStoreSetting, "contentUrlOptedOutSetting", contentVerticalOptedOutStoreSetting, "contentVerticalOptedOutSetting", new mu(adLoaderData));
-        iu userCookieSetting = new iu(fingerprints);
+        r51 adConfig = d10.a(requestInfo);
+        y81 scheduler = schedulerProvider.get();
+        // Arguments alternate key, value: five pairs.
+        iu settingHandlers = new iu(pb1.a("setCookie", new ou(appContextProvider.get()), "setRenderInBrowser", new pu(parentComponent.H.get()), "storeSetting", new ru(getAdRequestInfo()), "contentUrlOptedOutSetting", contentUrlOptedOutSettingProvider.get(), "contentVerticalOptedOutSetting", new mu(getAdRequestInfo())));
         // Pulls the scheduler, network, loader, request-id and renderer-map providers built in the
         // constructor into one object.
         oq0 hostSignals = e_2.a(schedulerProvider.get(), adResponseProvider6.get(), adLoaderProvider5.get(), adResponseProvider8.get(), rendererProvider15.get(), b81.a(), parentComponent.e_4.get());
         i40 adRequestSignals = signalsProvider3.get();
-        n51 timeoutStrategy = scheduler;
-        td1 packageInstalledSig = b81.a();
-        Context requestingUid = tr.a(parentComponent.b);
-        vk0 packageInstalledSig2 = new vk0(requestingUid);
-        zk0 interestGroup = new zk0(packageInstalledSig, packageInstalledSig2, ls1.b(adResponseProvider4));
-        y81 sdkInfo2 = schedulerProvider.get();
-        zzazo sdkVersion = bs.a(parentComponent.b);
+        zk0 interestGroup = new zk0(b81.a(), new vk0(tr.a(parentComponent.b)), ls1.b(adResponseProvider4));
+        y81 scheduler2 = schedulerProvider.get();
+        zzazo versionInfo = bs.a(parentComponent.b);
         ApplicationInfo appInfo = wj0.a(appContextProvider.get());
         String packageName = zj0.a(getContext());
         List<String> testDevice = vj0.a();
@@ -563,110 +529,50 @@ public final class AdServiceComponent extends y70 {
         gs1 userAgent = ls1.b(userAgentProvider);
         ai adRequestInfo = getAdRequestInfo();
         String version = versionProvider.get();
-        td1 fiamSig = b81.a();
-        String uniqueId = a10.a(requestInfoProvider.get());
-        String eventTrackingUrl = parentComponent.n.get();
-        rz requestData = requestInfoProvider.get();
-        d61 client = clientProvider.get();
-        r51 environment2 = d10.a(requestInfo);
+        td1 executor = b81.a();
         // The arguments follow the same order as uv0.a in the constructor: request id, n, request
-        // info, client, clock.
-        sv0 commonSig = new sv0(uniqueId, eventTrackingUrl, requestData, client, environment2);
-        mw0<qz0> gl = parentComponent.E.get();
-        r51 timeSig2 = d10.a(requestInfo);
-        Context context3 = getContext();
-        nh deviceInfo = parentComponent.y.get();
-        dv0 containerMetadata = new dv0(gl, timeSig2, context3, deviceInfo);
-        r51 timeSourceSignal = d10.a(requestInfo);
-        uu0 commonSignals = new uu0(timeSourceSignal);
-        td1 appSignal = parentComponent.C.get();
-        Context context4 = getContext();
-        dc1 sessionKeys = new dc1<>(b80.a());
-        vx0 usedCachedSession = new vx0(appSignal, context4, sessionKeys);
-        Context context5 = appContextProvider.get();
-        td1 showCompanionSig = b81.a();
-        vw0 hasContentInfo = new vw0(context5, showCompanionSig);
-        dc1 dlStatus = new dc1<>(b80.a());
-        ev0 signalProviders = new ev0(dlStatus);
-        td1 lookbackVal = b81.a();
-        Bundle bundle = requestInfo.c;
-        dy0 signals = new dy0(lookbackVal, bundle);
-        Context context10 = getContext();
-        td1 time = b81.a();
-        pw0 action = new pw0(context10, time);
-        ApplicationInfo packageName2 = wj0.a(appContextProvider.get());
-        PackageInfo id2 = packageInfoProvider.get();
-        yx0 storedFiamOverrides = new yx0(packageName2, id2);
-        Context context11 = tr.a(parentComponent.b);
-        ky0 context12 = new ky0(context11, requestInfo.d);
-        a41 adLoadingMode = adSource;
-        cz0 url = new cz0(adLoadingMode);
-        td1 adIds = b81.a();
-        r51 appId = d10.a(requestInfo);
-        jv0 lookbackId = new jv0(adIds, appId);
-        td1 timeout = b81.a();
-        Context context14 = getContext();
-        bw0 requiresAppsSubdomains = new bw0(timeout, context14);
-        ud1<String> adString2 = adUnitProvider.get();
-        td1 responseIsSuccess = b81.a();
-        wu0 attokenChecked = new wu0(adString2, responseIsSuccess);
-        td1 deviceConstraints = b81.a();
-        Context context16 = getContext();
-        xy0 adInfo2 = new xy0(deviceConstraints, context16, bs.a(parentComponent.b));
-        mw0<qz0> gl2 = parentComponent.E.get();
-        td1 currentActivity = b81.a();
-        Context context17 = getContext();
-        xz0 gMSPresent = new xz0(currentActivity, context17);
-        mw0<cw0> buildInfo = parentComponent.G.get();
-        td1 testMode = b81.a();
-        dx0 testMode2 = new dx0(testMode);
-        lg appContext = parentComponent.t.get();
-        td1 appContext2 = b81.a();
-        Context context18 = getContext();
-        ty0 packageName3 = new ty0(appContext, appContext2, context18);
-        td1 testDeviceSig = b81.a();
-        zw0 stringSig = new zw0(testDeviceSig);
-        td1 offsetMs = b81.a();
-        d51 defaultImplementation = parentComponent.H.get();
-        ix0 display = new ix0(offsetMs, defaultImplementation);
-        td1 metaNonce = b81.a();
-        nh sessionSignalsSource = parentComponent.y.get();
-        ov0 platform = new ov0(metaNonce, sessionSignalsSource);
-        td1 isAppInstalledApps = b81.a();
-        ScheduledExecutorService pingTotalTime = parentComponent.e_4.get();
-        String customRendererClickLatencyMs = b80.a();
-        ws0 adQualifier = parentComponent.l.get();
-        Context context22 = appContextProvider.get();
-        r51 eventSignalsSource = d10.a(requestInfo);
-        us0 type = rendererProviderState.get();
-        oy0 adNetworkConfig = new oy0(isAppInstalledApps, pingTotalTime, customRendererClickLatencyMs, adQualifier, context22, eventSignalsSource, type);
-        Context appState2 = getContext();
-        ScheduledExecutorService renderingLatency = parentComponent.e_4.get();
-        td1 nativeApp = b81.a();
-        vv0 webviewVersionOnScreenPortion = new vv0(appState2, renderingLatency, nativeApp);
-        td1 mediaPartner = b81.a();
-        Context removeUrlFieldsSignals = getContext();
-        dz0 requestId = new dz0(mediaPartner, removeUrlFieldsSignals);
-
-        // This local hides the field of the same name from here on, so this.adRequestState is
-        // needed to reach the e31 passed to the constructor.
-        hw0 adRequestState = new hw0(this.adRequestState);
-
-        String verificationSignals = this.versionProvider.get();
-        iy0 adVerificationSignals = new iy0(verificationSignals);
+        // info, client, ad config.
+        sv0 commonSignal = new sv0(a10.a(requestInfoProvider.get()), parentComponent.n.get(), requestInfoProvider.get(), clientProvider.get(), d10.a(requestInfo));
+        dv0 containerSignal = new dv0(parentComponent.E.get(), d10.a(requestInfo), getContext(), parentComponent.y.get());
+        uu0 adConfigSignal = new uu0(d10.a(requestInfo));
+        vx0 sessionSignal = new vx0(parentComponent.C.get(), getContext(), new dc1<>(b80.a()));
+        vw0 contentInfoSignal = new vw0(appContextProvider.get(), b81.a());
+        ev0 cachedKeysSignal = new ev0(new dc1<>(b80.a()));
+        dy0 extrasSignal = new dy0(b81.a(), requestInfo.c);
+        pw0 actionSignal = new pw0(getContext(), b81.a());
+        yx0 appInfoSignal = new yx0(wj0.a(appContextProvider.get()), packageInfoProvider.get());
+        ky0 adUnitSignal = new ky0(tr.a(parentComponent.b), requestInfo.d);
+        cz0 adSourceSignal = new cz0(adSource);
+        jv0 lookbackSignal = new jv0(b81.a(), d10.a(requestInfo));
+        bw0 contextSignal = new bw0(b81.a(), getContext());
+        wu0 tokenSignal = new wu0(adUnitProvider.get(), b81.a());
+        xy0 sdkVersionSignal = new xy0(b81.a(), getContext(), bs.a(parentComponent.b));
+        mw0<qz0> parentSignalE = parentComponent.E.get();
+        xz0 activitySignal = new xz0(b81.a(), getContext());
+        mw0<cw0> parentSignalG = parentComponent.G.get();
+        dx0 testModeSignal = new dx0(b81.a());
+        ty0 packageSignal = new ty0(parentComponent.t.get(), b81.a(), getContext());
+        zw0 testDeviceSignal = new zw0(b81.a());
+        ix0 displaySignal = new ix0(b81.a(), parentComponent.H.get());
+        ov0 platformSignal = new ov0(b81.a(), parentComponent.y.get());
+        oy0 networkSignal = new oy0(b81.a(), parentComponent.e_4.get(), b80.a(), parentComponent.l.get(), appContextProvider.get(), d10.a(requestInfo), rendererProviderState.get());
+        vv0 webviewSignal = new vv0(getContext(), parentComponent.e_4.get(), b81.a());
+        dz0 requestIdSignal = new dz0(b81.a(), getContext());
+        hw0 adRequestStateSignal = new hw0(this.adRequestState);
+        iy0 versionSignal = new iy0(this.versionProvider.get());
 
         // Six sources are passed by name and 22 in the array, 28 in all. The order mirrors
-        // signalSources in the constructor, with gl2 and buildInfo in the places of
+        // signalSources in the constructor, with parentSignalE and parentSignalG in the places of
         // parentComponent.E and parentComponent.G.
-        sb1 adVerificationSignals2 = sb1.a(commonSig, containerMetadata, commonSignals, usedCachedSession, hasContentInfo, signalProviders, new nz0[]{signals, action, storedFiamOverrides, context12, url, lookbackId, requiresAppsSubdomains, attokenChecked, adInfo2, gl2, gMSPresent, buildInfo, testMode2, packageName3, stringSig, display, platform, adNetworkConfig, webviewVersionOnScreenPortion, requestId, adRequestState, adVerificationSignals});
+        sb1 signalSources = sb1.a(commonSignal, containerSignal, adConfigSignal, sessionSignal, contentInfoSignal, cachedKeysSignal, new nz0[]{extrasSignal, actionSignal, appInfoSignal, adUnitSignal, adSourceSignal, lookbackSignal, contextSignal, tokenSignal, sdkVersionSignal, parentSignalE, activitySignal, parentSignalG, testModeSignal, packageSignal, testDeviceSignal, displaySignal, platformSignal, networkSignal, webviewSignal, requestIdSignal, adRequestStateSignal, versionSignal});
 
         // Built fresh on each call from the 28 sources above. This is the per-call counterpart of
         // signalsBundleProvider.
-        mz0 signalsBundle = new mz0<>(fiamSig, adVerificationSignals2);
+        mz0 signalsBundle = new mz0<>(executor, signalSources);
 
         // The o00 arguments follow the q00.a order in the constructor, so a change to either list
         // should be made in both.
-        return e_2.a(adLifecycleEvents, appState, environment, sdkInfo, userCookieSetting, hostSignals, adRequestSignals, timeoutStrategy, interestGroup, new o00(sdkInfo2, sdkVersion, appInfo, packageName, testDevice, packageInfo, userAgent, adRequestInfo, version, signalsBundle),
+        return e_2.a(adLifecycleEvents, appState, adConfig, scheduler, settingHandlers, hostSignals, adRequestSignals, timeoutStrategy, interestGroup, new o00(scheduler2, versionInfo, appInfo, packageName, testDevice, packageInfo, userAgent, adRequestInfo, version, signalsBundle),
                 b81.a());
     }
 

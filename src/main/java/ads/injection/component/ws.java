@@ -348,7 +348,7 @@ public final class ws extends kw {
         e_2.a(uxEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(uxEntry);
         // A new nw is created on every call, built from the context, version info, request info
-        // and source.
+        // and ad config.
         g60 nwEntry = new g60<>(new nw(I0.R.get(), bs.a(I0.n2.b), vy.a(d), d10.a(I0.c)), xk.f);
         e_2.a(nwEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(nwEntry);

@@ -14,10 +14,10 @@ public final class nw implements q20 {
   public final f51 d;
   public final r51 e_4;
 
-  public nw(Context context, zzazo adSize, f51 adRequest,
+  public nw(Context context, zzazo versionInfo, f51 adRequest,
       r51 adConfig) {
     this.b = context;
-    this.c = adSize;
+    this.c = versionInfo;
     this.d = adRequest;
     this.e_4 = adConfig;
   }

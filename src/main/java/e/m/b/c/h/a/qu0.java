@@ -15,10 +15,10 @@ public final class qu0 implements nz0<ru0> {
      * Sole constructor.
      */
     public qu0(td1 source, Context context,
-               r51 provider, ViewGroup nativeAdViewGroup) {
+               r51 adConfig, ViewGroup nativeAdViewGroup) {
         this.a = source;
         this.b = context;
-        this.c = provider;
+        this.c = adConfig;
         this.d = nativeAdViewGroup;
     }
 
