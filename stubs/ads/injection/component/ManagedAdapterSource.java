@@ -1,6 +1,6 @@
 // Stand-in for the ads SDK.
 package ads.injection.component;
 
-class ManagedAdapterSource {
+class ManagedAdapterSource implements AdapterSource {
     ManagedAdapterSource(AdapterManager a) {}
 }

@@ -18,6 +18,6 @@ public final class AdapterSourceFactory implements Factory {
         // ManagedAdapterSource.
         ManagedAdapterSource adapterSource = new ManagedAdapterSource(this.adapterManagerProvider.get());
         SdkUtil.checkNotNull(adapterSource, "Cannot return null from a non-@Nullable @Provides method");
-        return (AdapterSource) adapterSource;
+        return adapterSource;
     }
 }

@@ -352,7 +352,7 @@ public final class ws extends kw {
         g60 nwEntry = new g60<>(new nw(I0.R.get(), bs.a(I0.n2.b), vy.a(d), d10.a(I0.c)), xk.f);
         e_2.a(nwEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(nwEntry);
-        builder.b((g60<q20>) X.get());
+        builder.b(X.get());
         g60 suEntry = new g60<>(x.get(), b81.a());
         e_2.a(suEntry, "Cannot return null from a non-@Nullable @Provides method");
         builder.b(suEntry);

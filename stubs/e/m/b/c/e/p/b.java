@@ -1,4 +1,6 @@
 // Stand-in for the ads SDK.
 package e.m.b.c.e.p;
 
-public interface b {}
+public interface b {
+    long b();
+}

@@ -47,7 +47,7 @@ public final class nv implements t22 {
     // When g is set, the active flag is forced false whatever the surface reports.
     h.a = g ? false : surface.j;
     // Timestamped from the injected clock, not the system clock.
-    h.c = ((e.m.b.c.e.p.d) e_4).b();
+    h.c = e_4.b();
     h.e = surface;
     // State is always updated but only sent while f is set.
     if (f) {

@@ -41,7 +41,7 @@ public final class qv implements d32 {
                     this.c.cancel(true);
                     // Left = due time minus now. For example, due at 10000 and paused at 7500
                     // leaves 2500.
-                    this.e_4 = this.d - ((e.m.b.c.e.p.d) this.b).b();
+                    this.e_4 = this.d - this.b.b();
                 } else {
                     this.e_4 = -1L;
                 }
@@ -57,7 +57,7 @@ public final class qv implements d32 {
     public final void a(int milliseconds, Runnable task) {
         synchronized (this) {
             f = task;
-            d = ((e.m.b.c.e.p.d) b).b() + milliseconds;
+            d = b.b() + milliseconds;
             c = this.a.schedule(task, milliseconds, TimeUnit.MILLISECONDS);
         }
     }
