@@ -8,5 +8,5 @@ public interface AdLoader<AdT> {
     /**
      * Results go to the callback, which may accept AdT or any supertype of it.
      */
-    boolean loadAd(zzuh adRequest, String str, AdLoadParams params, AdLoadCallback<? super AdT> callback);
+    boolean loadAd(zzuh adRequest, String adUnitId, AdLoadParams params, AdLoadCallback<? super AdT> callback);
 }

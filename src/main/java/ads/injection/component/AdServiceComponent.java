@@ -106,7 +106,7 @@ public final class AdServiceComponent extends y70 {
     public us1<iy0> versionSignalProvider;
     public us1<Set<nz0<? extends kz0<Bundle>>>> signalSourceSetProvider;
     public us1<mz0<Bundle>> signalsBundleProvider;
-    public us1<o00> adResponseProvider;
+    public us1<o00> requestParametersProvider;
     public us1<hm0> adLoaderProvider;
     public us1<jm0> adLoaderProvider2;
     public us1<wm0> adLoaderProvider3;
@@ -255,7 +255,7 @@ public final class AdServiceComponent extends y70 {
         this.eventListenerSetProvider = eventListeners.a();
         this.eventDispatcherProvider = new g91(this.eventListenerSetProvider);
         // eventDispatcherProvider must already exist here. schedulerProvider then feeds the
-        // user-agent provider, the renderers, adResponseProvider and a().
+        // user-agent provider, the renderers, requestParametersProvider and a().
         this.schedulerProvider = ls1.a(new h91(a81.a, this.parentComponent.e_4, this.eventDispatcherProvider));
         this.appContextProvider = ls1.a(new y00(requestInfo, this.contextProvider));
         this.appInfoProvider = new wj0(this.appContextProvider);
@@ -333,16 +333,16 @@ public final class AdServiceComponent extends y70 {
         signalSources.a.add(this.adRequestStateSignalProvider);
         signalSources.a.add(this.versionSignalProvider);
         this.signalSourceSetProvider = signalSources.a();
-        // Combines the 28-entry set above into the single bundle provider that adResponseProvider
-        // takes as its last argument.
+        // Combines the 28-entry set above into the single bundle provider that
+        // requestParametersProvider takes as its last argument.
         this.signalsBundleProvider = new rz0<>((us1) a81.a, this.signalSourceSetProvider);
         // The argument order here matches the o00 constructor call at the end of a(): scheduler,
         // j, appInfo, packageName, a list source, packageInfo, userAgent, adInfo, version, signals
         // bundle.
-        this.adResponseProvider = q00.a(this.schedulerProvider, this.parentComponent.j, this.appInfoProvider, this.packageNameProvider, yj0.a, this.packageInfoProvider, this.userAgentProvider, this.adInfoProvider, this.versionProvider, this.signalsBundleProvider);
+        this.requestParametersProvider = q00.a(this.schedulerProvider, this.parentComponent.j, this.appInfoProvider, this.packageNameProvider, yj0.a, this.packageInfoProvider, this.userAgentProvider, this.adInfoProvider, this.versionProvider, this.signalsBundleProvider);
         this.adLoaderProvider = new km0(this.contextProvider);
         this.adLoaderProvider2 = new om0(this.adLoaderProvider, this.parentComponent.f);
-        this.adLoaderProvider3 = new xm0(this.contextProvider, this.adResponseProvider, this.listenerProvider, this.adLoaderProvider2);
+        this.adLoaderProvider3 = new xm0(this.contextProvider, this.requestParametersProvider, this.listenerProvider, this.adLoaderProvider2);
         this.adLoaderProvider4 = ls1.a(new qm0(this.adLoaderProvider3));
         this.adLoaderFutureProvider = ls1.a(new gm0(this.adLoaderProvider4, (us1) a81.a));
         // There are four single-future providers in a and two set providers in b, matching (4, 2).

@@ -9,7 +9,7 @@ public final class SignalMatcher {
     public final SignalCache cache;
     public final String expectedHash;
     public final Executor executor;
-    public SignalHub listenerSet;
+    public SignalHub signalHub;
 
     public SignalMatcher(String expectedHash, SignalCache signalCache, Executor executor) {
         this.expectedHash = expectedHash;
