@@ -27,6 +27,8 @@ import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import g.b.o.f_2;
 import g.b.p.j0;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,7 +198,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // database could not be opened.
                         playlists.remove(index);
                         b_3.c(index, 1);
-                        t.a.a.c.b().a(new WallpaperEvent("remove", null, index));
+                        EventBus.getDefault().post(new WallpaperEvent("remove", null, index));
                     }
                     return true;
                 };

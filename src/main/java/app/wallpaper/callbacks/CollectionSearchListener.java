@@ -6,6 +6,8 @@ import com.rallatro.wallpaper.fragments.CollectionFragment;
 
 import app.ads.TextHolder;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class CollectionSearchListener implements SearchView.m_2 {
 
     public final CollectionFragment fragment;
@@ -19,7 +21,7 @@ public class CollectionSearchListener implements SearchView.m_2 {
      */
     @Override
     public boolean a(String s) {
-        t.a.a.c.b().a(new TextHolder(s));
+        EventBus.getDefault().post(new TextHolder(s));
         return false;
     }
 }

@@ -75,6 +75,8 @@ import ads.injection.component.m1;
 
 import g.b.p.j0;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -418,7 +420,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             AdUtils.logEvent(fragment.u(), "free_limit_wallpaper");
             fragment.o();
             if (fragment.u() instanceof WallpaperBoardActivity) {
-                t.a.a.c.b().a(new BlankStub());
+                EventBus.getDefault().post(new BlankStub());
             } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
                 g_2.a upgradeDialog = new g_2.a(fragment.u());
                 upgradeDialog.a(R.layout.layout_upgrade, true);
@@ -482,7 +484,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             AdUtils.logEvent(fragment.u(), "free_limit_playlist");
             fragment.o();
             if (fragment.u() instanceof WallpaperBoardActivity) {
-                t.a.a.c.b().a(new BlankStub());
+                EventBus.getDefault().post(new BlankStub());
             } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
                 g_2.a upgradeDialog = new g_2.a(fragment.u());
                 upgradeDialog.a(R.layout.layout_upgrade, true);
@@ -663,13 +665,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
                                 }
                                 // Observers get the removed position but no wallpaper.
-                                t.a.a.c.b().a(
+                                EventBus.getDefault().post(
                                         new WallpaperEvent("remove", null, position)
                                 );
                             } else {
                                 // Every other menu item posts a "mode" event carrying the
                                 // wallpaper and its position.
-                                t.a.a.c.b().a(
+                                EventBus.getDefault().post(
                                         new WallpaperEvent("mode", wallpaper, position)
                                 );
                             }

@@ -55,6 +55,8 @@ import e.m.d.p.m_2;
 import e.m.d.p.y;
 import e.m.d.p.z;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -311,7 +313,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        t.a.a.c.b().a(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
     }
 
     @Override

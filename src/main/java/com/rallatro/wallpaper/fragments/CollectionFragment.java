@@ -41,6 +41,8 @@ import g.m.a.h_2;
 import g.m.a.n_2;
 import g.m.a.o_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -254,7 +256,7 @@ public class CollectionFragment extends Fragment {
         });
         clearLoop.setOnClickListener(view -> {
             // Posts a WallpaperEvent with action "clear" and no payload.
-            t.a.a.c.b().a(new WallpaperEvent("clear", null, 0));
+            EventBus.getDefault().post(new WallpaperEvent("clear", null, 0));
         });
 
         searchView.setOnQueryTextListener(new CollectionSearchListener(this));

@@ -74,6 +74,7 @@ import l.d.e.a.a;
 import me.saket.inboxrecyclerview.InboxRecyclerView;
 import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -626,7 +627,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             }
         } else {
             MediaSessionCompat.j(o());
-            t.a.a.c.b().a(new BlankMarker());
+            EventBus.getDefault().post(new BlankMarker());
         }
     }
 
@@ -976,12 +977,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     @Override
     public void t0() {
         F = true;
-        t.a.a.c.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void u0() {
         F = true;
-        t.a.a.c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

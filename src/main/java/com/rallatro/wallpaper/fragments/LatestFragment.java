@@ -43,6 +43,8 @@ import e.m.d.p.m_2;
 import e.m.d.p.y;
 import e.m.d.p.z;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +136,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        t.a.a.c.b().a(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
     }
 
     @Override
