@@ -29,10 +29,14 @@ import g.b.p.j0;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import l.d.e.a.a;
 
 /**
  * Lists playlists, each with a horizontal strip of its wallpapers, a wallpaper count and a popup
@@ -44,7 +48,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public PlaylistViewHolder currentHolder;
     public List<Playlist> playlists;
     public PlaylistAddListener listener;
-    public l.d.f.b disposable;
+    public Disposable disposable;
 
     public PlaylistAdapter(Context context, List<Playlist> playlists, PlaylistAddListener listener) {
         this.context = context;
@@ -102,28 +106,28 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         long playlistId = playlists.get(position).getId();
         // Wallpapers stream in one at a time. Each one is appended to wallpapers, and its last
         // index goes to the mini adapter.
-        l.d.b.a(Database.getInstance(context).getPlaylistWallpapers(playlistId))
-                .b(l.d.k.b.a())
-                .a(a.a())
-                .a(new l.d.c<Object>() {
+        Observable.fromIterable(Database.getInstance(context).getPlaylistWallpapers(playlistId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         wallpapers.add(o);
                         galleryAdapter.d(wallpapers.size() - 1);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(l.d.f.b d) {
+                    public void onSubscribe(Disposable d) {
                         // Each bind replaces disposable, so only the most recent load is held. The
                         // list is emptied when the subscription starts.
                         disposable = d;
@@ -213,7 +217,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void b(RecyclerView recyclerView) {
         // Does nothing when no load has subscribed yet.
         if (disposable != null)
-            disposable.a();
+            disposable.dispose();
     }
 
     /**

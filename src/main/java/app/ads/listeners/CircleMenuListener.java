@@ -22,11 +22,12 @@ import app.ui.PlaylistAdapter2;
 import app.ads.AdUtils;
 import app.ads.PermissionTask;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import l.d.b;
-import l.d.e.a.a;
 
 import o.a.a.b.d;
 
@@ -83,7 +84,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 if (activity.extras != null)
                     activity.resultCode = activity.extras.getInt("position");
                 View dialogView = View.inflate(activity, R.layout.layout_add_to_loop, null);
-                b<Playlist> playlistObservable = WallpaperUtils.loadPlaylists(activity);
+                Observable<Playlist> playlistObservable = WallpaperUtils.loadPlaylists(activity);
                 e.n.a.b dialogBuilder = new e.n.a.b(activity);
                 dialogBuilder.a(dialogView);
                 dialogBuilder.f = true;
@@ -104,9 +105,9 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 playlistList.setAdapter(playlistAdapter);
                 TextView createPlaylist = dialogView.findViewById(R.id.createPlaylist);
                 playlistList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                playlistObservable.b(l.d.k.b.a())
-                        .a(a.a())
-                        .a(new PlaylistSubscriber(activity, playlists, playlistAdapter));
+                playlistObservable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PlaylistSubscriber(activity, playlists, playlistAdapter));
                 // Gets the same list and adapter the dialog displays, so a created playlist lands
                 // in what is shown.
                 createPlaylist.setOnClickListener(v -> {

@@ -5,18 +5,18 @@ import com.rallatro.wallpaper.items.Playlist;
 
 import app.ui.PlaylistAdapter2;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
-import l.d.c;
-import l.d.f.b;
-
-public class PlaylistSubscriber implements c {
+public class PlaylistSubscriber implements Observer {
 
     public final List playlistItems;
     public final PlaylistAdapter2 adapter;
 
     @Override
-    public void b() {
+    public void onComplete() {
     }
 
     public PlaylistSubscriber(WallpaperBoardPreviewActivity preview, List playlistItems, PlaylistAdapter2 adapter) {
@@ -25,18 +25,18 @@ public class PlaylistSubscriber implements c {
     }
 
     @Override
-    public void a(Object playlistObj) {
+    public void onNext(Object playlistObj) {
         Playlist playlist = (Playlist) playlistObj;
         playlistItems.add(playlist);
         adapter.d(playlistItems.size() - 1);
     }
 
     @Override
-    public void a(b bVar) {
+    public void onSubscribe(Disposable bVar) {
         playlistItems.clear();
     }
 
     @Override
-    public void a(Throwable th) {
+    public void onError(Throwable th) {
     }
 }

@@ -3,14 +3,14 @@ package app.wallpaper.callbacks;
 import com.rallatro.wallpaper.fragments.CategoriesFragment;
 import com.rallatro.wallpaper.items.Category;
 
-import l.d.c;
-import l.d.f.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mirrors the fragment's category list; the list is emptied, and the adapter told, when a new
  * subscription starts, so a reload replaces old items.
  */
-public class CategoriesSubscriber implements c {
+public class CategoriesSubscriber implements Observer {
 
     public final CategoriesFragment fragment;
 
@@ -19,14 +19,14 @@ public class CategoriesSubscriber implements c {
     }
 
     @Override
-    public void a(b disposable) {
+    public void onSubscribe(Disposable disposable) {
         fragment.disposable = disposable;
         fragment.categories.clear();
         fragment.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void a(Object o) {
+    public void onNext(Object o) {
         Category data = (Category) o;
         fragment.categories.add(data);
         // Passes the index of the item just added (size minus one), so this call must follow the
@@ -35,12 +35,12 @@ public class CategoriesSubscriber implements c {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
 
     }
 
     @Override
-    public void b() {
+    public void onComplete() {
 
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.rallatro.wallpaper.fragments.FavoritesFragment;
 
-import l.d.c;
-import l.d.f.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class FavoritesItemsSubscriber implements c<Object> {
+public class FavoritesItemsSubscriber implements Observer<Object> {
 
     public final FavoritesFragment fragment;
 
@@ -17,7 +17,7 @@ public class FavoritesItemsSubscriber implements c<Object> {
     }
 
     @Override
-    public void a(b disposable) {
+    public void onSubscribe(Disposable disposable) {
         fragment.disposable = disposable;
         // Emptied on subscribe so a fresh query replaces the earlier wallpapers rather than
         // extending them.
@@ -25,12 +25,12 @@ public class FavoritesItemsSubscriber implements c<Object> {
     }
 
     @Override
-    public void a(Object o) {
+    public void onNext(Object o) {
         fragment.wallpapers.add(o);
     }
 
     @Override
-    public void a(Throwable throwable) { }
+    public void onError(Throwable throwable) { }
 
     /**
      * The count comes from the collected list. If the recycler's adapter reports zero items, the
@@ -38,7 +38,7 @@ public class FavoritesItemsSubscriber implements c<Object> {
      * filled the list by then.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         fragment.wallpapers_adapter.b_3.b();
         fragment.updateWallpaperCount(fragment.wallpapers.size());
         if (fragment.mRecyclerView.getAdapter().a() == 0) {

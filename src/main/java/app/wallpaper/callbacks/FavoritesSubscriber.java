@@ -9,10 +9,10 @@ import com.rallatro.wallpaper.items.Playlist;
 import app.ui.PlaylistAdapter;
 import app.wallpaper.board.preferences.AppPrefs;
 
-import l.d.c;
-import l.d.f.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class FavoritesSubscriber implements c {
+public class FavoritesSubscriber implements Observer {
 
     public final FavoritesFragment fragment;
 
@@ -21,7 +21,7 @@ public class FavoritesSubscriber implements c {
     }
 
     @Override
-    public void a(b disposable) {
+    public void onSubscribe(Disposable disposable) {
         fragment.disposable = disposable;
 
         // Cleared on subscribe so a second load replaces the earlier playlists instead of
@@ -30,13 +30,13 @@ public class FavoritesSubscriber implements c {
     }
 
     @Override
-    public void a(Object o) {
+    public void onNext(Object o) {
         Playlist data = (Playlist) o;
         fragment.playlists.add(data);
     }
 
     @Override
-    public void a(Throwable throwable) { }
+    public void onError(Throwable throwable) { }
 
     /**
      * The adapter is built only after every playlist has arrived. With zero playlists, the empty
@@ -44,7 +44,7 @@ public class FavoritesSubscriber implements c {
      * "loop_preview_intro_gift" is stored as false.
      */
     @Override
-    public void b() {
+    public void onComplete() {
         fragment.playlistAdapter = new PlaylistAdapter(fragment.o(), fragment.playlists, fragment);
         fragment.playlistAdapter.a(true);
         fragment.inboxRecyclerView.setAdapter(fragment.playlistAdapter);

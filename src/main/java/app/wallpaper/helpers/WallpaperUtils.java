@@ -17,16 +17,19 @@ import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.shared.core.databases.Database;
 import app.wallpaper.board.preferences.AppPrefs;
-import e.m.b.d.b0.d;
 import e.m.d.p.m_2;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import l.d.b;
-import l.d.i.e.a.c;
-import l.d.i.e.a.f_2;
 
 public class WallpaperUtils {
 
@@ -82,13 +85,13 @@ public class WallpaperUtils {
         }
     }
 
-    public b<Integer> getWallpaperMode(WallpaperResponse wallpaper, Context context) {
+    public Observable<Integer> getWallpaperMode(WallpaperResponse wallpaper, Context context) {
         // A one-element array lets the lambda write the result. It starts at 0, so no match yields
         // 0.
         final int[] mode = {0};
         return loadPlaylistWallpapers(context, wallpaper.getPlaylistId())
-                .b(l.d.k.b.a())
-                .a(list -> findWallpaperMode(wallpaper, mode, list));
+                .subscribeOn(Schedulers.io())
+                .map(list -> findWallpaperMode(wallpaper, mode, list));
     }
 
     /**
@@ -108,22 +111,22 @@ public class WallpaperUtils {
         return mode[0];
     }
 
-    public static b<List<Object>> loadPlaylistWallpapers(Context context, long playlistId) {
+    public static Observable<List<Object>> loadPlaylistWallpapers(Context context, long playlistId) {
         // The database read runs right away on the calling thread, not when the result is
         // subscribed.
         List[] items = {Database.getInstance(context).getPlaylistWallpapers(playlistId)};
-        l.d.i.b.b.a(items, "items is null");
-        b observable;
+        ObjectHelper.requireNonNull(items, "items is null");
+        Observable observable;
         if (items.length == 0) {
-            observable = d.a(l.d.i.e.a.b.b);
+            observable = RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE);
         } else if (items.length == 1) {
             List item = items[0];
-            l.d.i.b.b.a(item, "The item is null");
-            observable = d.a((b) new f_2(item));
+            ObjectHelper.requireNonNull(item, "The item is null");
+            observable = RxJavaPlugins.onAssembly(new ObservableJust(item));
         } else {
-            observable = d.a(new c(items));
+            observable = RxJavaPlugins.onAssembly(new ObservableFromArray(items));
         }
-        return observable.b(l.d.k.b.a());
+        return observable.subscribeOn(Schedulers.io());
     }
 
     /**
@@ -250,7 +253,7 @@ public class WallpaperUtils {
      * Reads every row of "playlists" into an id and a name. If the database cannot be opened, the
      * error is logged and the list stays empty.
      */
-    public static b<Playlist> loadPlaylists(Context context) {
+    public static Observable<Playlist> loadPlaylists(Context context) {
         ArrayList<Playlist> items = new ArrayList<>();
 
         if (!Database.getInstance(context).openDatabase()) {
@@ -273,7 +276,7 @@ public class WallpaperUtils {
 
             cursor.close();
         }
-        return b.a(items);
+        return Observable.fromIterable(items);
     }
 
     /**

@@ -435,7 +435,7 @@ public class LoopTest extends TestSupport {
     }
 
     private static List<Playlist> playlists() {
-        return WallpaperUtils.loadPlaylists(context()).observable.toList().blockingGet();
+        return WallpaperUtils.loadPlaylists(context()).toList().blockingGet();
     }
 
     private static ShadowAlarmManager alarms() {

@@ -208,7 +208,7 @@ public class PreviewTest extends TestSupport {
         rows.getChildAt(0).performClick();
         idle(500);
         Database database = Database.getInstance(context());
-        long id = WallpaperUtils.loadPlaylists(context()).observable.blockingFirst().getId();
+        long id = WallpaperUtils.loadPlaylists(context()).blockingFirst().getId();
         List<WallpaperResponse> stored = database.getPlaylistWallpapers(id);
         assertEquals(1, stored.size());
         assertEquals("Ink", stored.get(0).getName());

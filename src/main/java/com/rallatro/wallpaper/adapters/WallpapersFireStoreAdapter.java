@@ -77,11 +77,14 @@ import g.b.p.j0;
 
 import org.greenrobot.eventbus.EventBus;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import l.d.f.a;
 
 /**
  * Lists wallpaper rows mixed with two kinds of native ad items in one list. The view type of each
@@ -111,7 +114,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Collects the playlist-mode subscriptions started while binding compact rows.
      */
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These three values must stay distinct; getItemViewType and both switches rely on them.
@@ -295,12 +298,12 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (compactMode) {
                     // Shared between emissions of the stream below
                     int[] counter = new int[1];
-                    disposables.c(WallpaperUtils.loadPlaylistWallpapers(fragment.u(), wallpaper.getPlaylistId())
-                            .b(l.d.k.b.a())
-                            .a(wallpapers -> WallpaperUtils.findWallpaperMode(wallpaper, counter, wallpapers))
-                            .b(l.d.k.b.a())
-                            .a(l.d.e.a.a.a())
-                            .a((Integer mode) -> {
+                    disposables.add(WallpaperUtils.loadPlaylistWallpapers(fragment.u(), wallpaper.getPlaylistId())
+                            .subscribeOn(Schedulers.io())
+                            .map(wallpapers -> WallpaperUtils.findWallpaperMode(wallpaper, counter, wallpapers))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe((Integer mode) -> {
                                 // A late result for a holder since bound to another wallpaper is dropped.
                                 if (!Objects.equals(wallpaper.getThumbUrl(), wallpaperViewHolder.thumbUrl)) return;
                                 ImageView loop = wallpaperViewHolder.mode;
@@ -346,7 +349,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void b(RecyclerView recyclerView) {
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -599,7 +602,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         animationHelper.a();
 
                         View dialogList = View.inflate(fragment.u(), R.layout.layout_add_to_loop, null);
-                        l.d.b<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.u());
+                        Observable<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.u());
 
                         e.n.a.b loopDialog = new e.n.a.b(fragment.u());
                         loopDialog.a(dialogList);
@@ -628,9 +631,9 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         TextView textView = dialogList.findViewById(R.id.createPlaylist);
 
                         list.setLayoutManager(new LinearLayoutManager(fragment.u()));
-                        observable.b(l.d.k.b.a())
-                                .a(l.d.e.a.a.a())
-                                .a(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
+                        observable.subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
 
                         textView.setOnClickListener(view1 -> {
                             showCreatePlaylistDialog(playlists, adapter, view1);

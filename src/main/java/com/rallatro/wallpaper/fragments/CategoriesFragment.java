@@ -18,6 +18,9 @@ import com.rallatro.wallpaper.items.CategoryList;
 
 import app.wallpaper.callbacks.CategoriesSubscriber;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -30,7 +33,7 @@ import java.util.List;
  */
 public class CategoriesFragment extends Fragment {
 
-    public l.d.f.b disposable;
+    public Disposable disposable;
     public List<Category> categories = new ArrayList<>();
     public CategoriesAdapter adapter;
 
@@ -43,7 +46,7 @@ public class CategoriesFragment extends Fragment {
         // CategoriesSubscriber empties the list on subscribe and adds each category in turn.
         try (Reader reader = new InputStreamReader(inflater.getContext().getAssets().open("categories.json"))) {
             CategoryList data = new Gson().fromJson(reader, CategoryList.class);
-            l.d.b.a(data.categoriesList).a(new CategoriesSubscriber(this));
+            Observable.fromIterable(data.categoriesList).subscribe(new CategoriesSubscriber(this));
         } catch (IOException e) {
             Log.e("CategoriesFragment", "categories.json cannot be read", e);
         }
@@ -53,7 +56,7 @@ public class CategoriesFragment extends Fragment {
     @Override
     public void f0() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.f0();
     }

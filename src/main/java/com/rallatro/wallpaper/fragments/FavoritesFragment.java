@@ -65,11 +65,13 @@ import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
 import e.c.a.g_2;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import l.d.e.a.a;
 
 import me.saket.inboxrecyclerview.InboxRecyclerView;
 import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
@@ -117,7 +119,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     public boolean loopActive;
     public List<Playlist> playlists = new ArrayList<>();
     public Playlist currentPlaylist;
-    public l.d.f.b disposable;
+    public Disposable disposable;
     public WallpaperUtils applyStatusChecker;
     public int playlistPosition;
     public int frequency;
@@ -179,9 +181,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      */
     public final void loadPlaylists() {
         WallpaperUtils.loadPlaylists(o())
-                .b(l.d.k.b.a())
-                .a(a.a())
-                .c(new FavoritesSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavoritesSubscriber(this));
 
     }
 
@@ -416,9 +418,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             } else {
 
                 WallpaperUtils.loadPlaylistWallpapers(o(), currentPlaylist.getId())
-                        .b(l.d.k.b.a())
-                        .a(a.a())
-                        .a(paths -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(paths -> {
                             // An empty playlist cannot loop, so the setup dialog is offered
                             // instead of scheduling.
                             if(paths.size() > 0) {
@@ -521,7 +523,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // The row is matched by thumbnail URL and playlist id together, so the same image in two
         // playlists keeps a separate mode in each. When the database cannot be opened, only an
         // error is logged and the callback still runs.
-        l.d.b.a((Callable<Boolean>) () -> {
+        Observable.fromCallable(() -> {
             // check if database is open
             Database db = Database.getInstance(o());
             // check for errors
@@ -538,9 +540,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 }
             }
             return true;
-        }).b(l.d.k.b.a())
-                .a(a.a())
-                .a(result -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     wallpapers_adapter.b_3.a(position,1);
                     applyDialog.b.dismiss();
                 });
@@ -800,9 +802,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * Loads the wallpapers of the given playlist and passes them to FavoritesItemsSubscriber.
      */
     public final void loadPlaylistWallpapers(long playlistId) {
-        l.d.b.a(Database.getInstance(o()).getPlaylistWallpapers(playlistId))
-                .b(l.d.k.b.a()).a(a.a())
-                .a(new FavoritesItemsSubscriber(this));
+        Observable.fromIterable(Database.getInstance(o()).getPlaylistWallpapers(playlistId))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavoritesItemsSubscriber(this));
     }
 
     /**
@@ -833,7 +835,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             backgroundTask.cancel(true);
         }
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         F = true;
     }
@@ -888,7 +890,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 builder.b(android.R.string.cancel);
 
                 builder.A = (dialog, which) -> {
-                    l.d.b.a((Callable<Boolean>) () -> {
+                    Observable.fromCallable(() -> {
                         // check if database is open
                         Database db = Database.getInstance(o());
                         // check for errors
@@ -903,9 +905,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                             }
                         }
                         return true;
-                    }).b(l.d.k.b.a())
-                            .a(a.a())
-                            .a(result -> {
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result -> {
                                 loadPlaylists();
                                 stopLoop();
                             });
@@ -938,9 +940,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             // If the wallpaper in a specific location (homescreen, lockscreen or both),
             // change the buttons background depending on where it is located.
             applyStatusChecker.getWallpaperMode(wallpaper, o())
-                    .b(l.d.k.b.a())
-                    .a(a.a())
-                    .a(applied -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(applied -> {
                         if (applied == 1) {
                             applyHomescreen.setBackgroundColor(
                                     o().getResources().getColor(R.color.mainBackgroundDark));

@@ -1,5 +1,5 @@
-// Stand-in for RxAndroid's AndroidSchedulers (shrunk name l.d.e.a.a): work goes to the main looper.
-package l.d.e.a;
+// Stand-in for RxAndroid's AndroidSchedulers: work goes to the main looper.
+package io.reactivex.android.schedulers;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,10 +7,9 @@ import android.os.Looper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-public final class a {
+public final class AndroidSchedulers {
 
-    // mainThread
-    public static Scheduler a() {
+    public static Scheduler mainThread() {
         return Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(task));
     }
 }
