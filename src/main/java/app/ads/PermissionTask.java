@@ -6,12 +6,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.wallpaper.helpers.WallpaperUtils;
-
 
 /**
  * The download behind the preview's download button: copies the wallpaper's full image (its url)
@@ -52,9 +52,9 @@ public class PermissionTask {
         Toast.makeText(context, downloaded ? R.string.preview_downloaded : R.string.preview_download_failed,
                 Toast.LENGTH_SHORT).show();
         if (downloaded) {
-            e.m.d.p.m_2 firestore = e.m.d.p.m_2.b();
-            firestore.a("Wallpapers").a(wallpaper.getName() + "_" + wallpaper.getCategory()).a()
-                    .a((e.m.b.c.n.d<e.m.d.p.h_2>) task -> WallpaperUtils.incrementDownloads(
+            FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+            firestore.collection("Wallpapers").document(wallpaper.getName() + "_" + wallpaper.getCategory()).get()
+                    .addOnCompleteListener(task -> WallpaperUtils.incrementDownloads(
                             new WallpaperResponse[1], firestore, wallpaper, task));
         }
     }

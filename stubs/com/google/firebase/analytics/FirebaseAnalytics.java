@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' FirebaseAnalytics (real name, with the shrunk member a): records the logged events.
+// Stand-in for Firebase Analytics' FirebaseAnalytics: records the logged events.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -29,11 +29,6 @@ public class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         EVENTS.add(new Event(name, params));
-    }
-
-    /** logEvent */
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 
     /** The events logged so far, oldest first. */

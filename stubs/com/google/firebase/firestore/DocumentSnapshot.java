@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's DocumentSnapshot (real name; shrunk e.m.d.p.h_2 extends it).
+// Stand-in for Cloud Firestore's DocumentSnapshot.
 package com.google.firebase.firestore;
 
 import java.util.LinkedHashMap;
@@ -13,6 +13,14 @@ public class DocumentSnapshot {
     public DocumentSnapshot(String id, Map<String, Object> data) {
         this.id = id;
         this.data = data == null ? null : new LinkedHashMap<>(data);
+    }
+
+    public boolean exists() {
+        return data != null;
+    }
+
+    public Map<String, Object> getData() {
+        return data;
     }
 
     /** Maps the fields onto the fields of a new object of the class; null when the document does not exist. */

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's FirebaseFirestore (real name; shrunk e.m.d.p.m_2 extends it): an in-memory document store.
+// Stand-in for Cloud Firestore's FirebaseFirestore: an in-memory document store.
 package com.google.firebase.firestore;
 
 import com.google.gson.Gson;
@@ -35,8 +35,8 @@ public class FirebaseFirestore {
         return new FirebaseFirestore();
     }
 
-    public Query collection(String path) {
-        return new Query(path);
+    public CollectionReference collection(String path) {
+        return new CollectionReference(path);
     }
 
     /** Replaces every stored document with the JSON {"collection": {"id": {"field": value}}}. */

@@ -1,4 +1,4 @@
-// Stand-in for Cloud Firestore's Query (real name; shrunk e.m.d.p.y extends it): runs on the in-memory store.
+// Stand-in for Cloud Firestore's Query: runs on the in-memory store.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
-
-import e.m.b.c.n.i_2;
 
 /**
  * Each call returns a new query (made by copy(), so a subclass keeps its type). Results are the
@@ -95,7 +93,7 @@ public class Query {
 
     public Task<QuerySnapshot> get() {
         Exception failure = FirebaseFirestore.readFailure();
-        return new i_2<>(failure != null ? null : new QuerySnapshot(run(QueryDocumentSnapshot::new)), failure);
+        return new Task<>(failure != null ? null : new QuerySnapshot(run(QueryDocumentSnapshot::new)), failure);
     }
 
     /** The matching documents in order, each made by the factory from its id and fields. */

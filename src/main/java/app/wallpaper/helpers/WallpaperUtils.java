@@ -11,13 +11,18 @@ import android.os.Environment;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Playlist;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.shared.core.databases.Database;
 import app.wallpaper.board.preferences.AppPrefs;
-import e.m.d.p.m_2;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -135,32 +140,32 @@ public class WallpaperUtils {
      * document or a failed read only logs and writes nothing.
      */
     public static void incrementLoopCount(WallpaperResponse wallpaper) {
-        m_2 firestoreDB = m_2.b();
+        FirebaseFirestore firestoreDB = FirebaseFirestore.getInstance();
         // Get a reference to the wallpaper's document
-        final e.m.d.p.g_2 docRef = firestoreDB.a("Wallpapers")
-                .a(wallpaper.getName() + "_" + wallpaper.getCategory());
+        final DocumentReference docRef = firestoreDB.collection("Wallpapers")
+                .document(wallpaper.getName() + "_" + wallpaper.getCategory());
 
         WallpaperResponse[] wallpaperResponse = new WallpaperResponse[1];
         wallpaperResponse[0] = new WallpaperResponse();
 
-        docRef.a().a((e.m.b.c.n.d<e.m.d.p.h_2>) task -> {
-            if (task.e()) {
-                e.m.d.p.h_2 document = task.b();
-                if (document.a()) {
-                    Log.d("Firestore", "DocumentSnapshot data: " + document.b());
-                    wallpaperResponse[0] = document.a(WallpaperResponse.class);
+        docRef.get().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                DocumentSnapshot document = task.getResult();
+                if (document.exists()) {
+                    Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
+                    wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
                     int loopCount = wallpaperResponse[0].getLoopCount() + 1;
                     // Increment the loop count
-                    firestoreDB.a("Wallpapers")
-                            .a(wallpaper.getName() + "_" + wallpaper.getCategory())
-                            .a("loopCount", loopCount).a(new e.m.b.c.n.f_2() {
+                    firestoreDB.collection("Wallpapers")
+                            .document(wallpaper.getName() + "_" + wallpaper.getCategory())
+                            .update("loopCount", loopCount).addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
-                        public void a(Object o) {
+                        public void onSuccess(Void o) {
                             Log.d("Firestore", "DocumentSnapshot successfully updated!");
                         }
-                    }).a(new e.m.b.c.n.e_2() {
+                    }).addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void a(Exception e) {
+                        public void onFailure(Exception e) {
                             Log.w("Firestore", "Error updating document", e);
                         }
                     });
@@ -168,7 +173,7 @@ public class WallpaperUtils {
                     Log.d("Firestore", "No such document");
                 }
             } else {
-                Log.d("Firestore", "get failed with ", task.a());
+                Log.d("Firestore", "get failed with ", task.getException());
             }
         });
     }
@@ -178,24 +183,24 @@ public class WallpaperUtils {
      * first array slot and then writes downloads plus one, for example 12 becomes 13. A missing
      * document or failed task only logs.
      */
-    public static void incrementDownloads(final WallpaperResponse[] wallpaperResponse, m_2 mFirestoreDB,
-                                          WallpaperResponse wallpaper, e.m.b.c.n.i_2 task) {
-        if (task.e()) {
-            e.m.d.p.h_2 document = (e.m.d.p.h_2) task.b();
-            if (document.a()) {
-                Log.d("Firestore", "DocumentSnapshot data: " + document.b());
-                wallpaperResponse[0] = document.a(WallpaperResponse.class);
+    public static void incrementDownloads(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore mFirestoreDB,
+                                          WallpaperResponse wallpaper, Task<DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
+                Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
+                wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
                 int down = wallpaperResponse[0].getDownloads() + 1;
-                mFirestoreDB.a("Wallpapers")
-                        .a(wallpaper.getName() + "_" + wallpaper.getCategory())
-                        .a("downloads", down).a(new e.m.b.c.n.f_2() {
+                mFirestoreDB.collection("Wallpapers")
+                        .document(wallpaper.getName() + "_" + wallpaper.getCategory())
+                        .update("downloads", down).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void a(Object o) {
+                    public void onSuccess(Void o) {
                         Log.d("Firestore", "DocumentSnapshot successfully updated!");
                     }
-                }).a(new e.m.b.c.n.e_2() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void a(Exception e) {
+                    public void onFailure(Exception e) {
                         Log.w("Firestore", "Error updating document", e);
                     }
                 });
@@ -203,31 +208,31 @@ public class WallpaperUtils {
                 Log.d("Firestore", "No such document");
             }
         } else {
-            Log.d("Firestore", "get failed with ", task.a());
+            Log.d("Firestore", "get failed with ", task.getException());
         }
     }
 
     /**
      * Same pattern for "views": the stored value plus one is written, for example 41 becomes 42.
      */
-    public static void incrementViews(final WallpaperResponse[] wallpaperResponse, m_2 mFirestoreDB,
-                                      WallpaperResponse wallpaper, e.m.b.c.n.i_2 task) {
-        if (task.e()) {
-            e.m.d.p.h_2 document = (e.m.d.p.h_2) task.b();
-            if (document.a()) {
-                Log.d("Firestore", "DocumentSnapshot data: " + document.b());
-                wallpaperResponse[0] = document.a(WallpaperResponse.class);
+    public static void incrementViews(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore mFirestoreDB,
+                                      WallpaperResponse wallpaper, Task<DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
+                Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
+                wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
                 int downloads = wallpaperResponse[0].getViews() + 1;
-                mFirestoreDB.a("Wallpapers")
-                        .a(wallpaper.getName() + "_" + wallpaper.getCategory())
-                        .a("views", downloads).a(new e.m.b.c.n.f_2() {
+                mFirestoreDB.collection("Wallpapers")
+                        .document(wallpaper.getName() + "_" + wallpaper.getCategory())
+                        .update("views", downloads).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void a(Object o) {
+                    public void onSuccess(Void o) {
                         Log.d("Firestore", "DocumentSnapshot successfully updated!");
                     }
-                }).a(new e.m.b.c.n.e_2() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void a(Exception e) {
+                    public void onFailure(Exception e) {
                         Log.w("Firestore", "Error updating document", e);
                     }
                 });
@@ -235,7 +240,7 @@ public class WallpaperUtils {
                 Log.d("Firestore", "No such document");
             }
         } else {
-            Log.d("Firestore", "get failed with ", task.a());
+            Log.d("Firestore", "get failed with ", task.getException());
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for GMS Tasks' Task (real name; shrunk e.m.b.c.n.i_2 extends it): an already finished task.
+// Stand-in for GMS Tasks' Task: an already finished task.
 package com.google.android.gms.tasks;
 
 import android.os.Handler;
@@ -30,6 +30,24 @@ public class Task<T> {
     /** The listener runs on the main looper. */
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
+        return this;
+    }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        addOnCompleteListener(task -> {
+            if (isSuccessful()) {
+                listener.onSuccess(getResult());
+            }
+        });
+        return this;
+    }
+
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        addOnCompleteListener(task -> {
+            if (!isSuccessful()) {
+                listener.onFailure(getException());
+            }
+        });
         return this;
     }
 }

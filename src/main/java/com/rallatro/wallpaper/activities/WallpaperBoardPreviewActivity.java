@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 import com.rallatro.wallpaper.items.Playlist;
@@ -110,9 +111,9 @@ public class WallpaperBoardPreviewActivity extends m_2 {
         CircleMenuView circleMenu = findViewById(R.id.circleMenu);
         circleMenu.setEventListener(new CircleMenuListener(this));
 
-        e.m.d.p.m_2 firestore = e.m.d.p.m_2.b();
-        firestore.a("Wallpapers").a(wallpaper.getName() + "_" + wallpaper.getCategory()).a()
-                .a((e.m.b.c.n.d<e.m.d.p.h_2>) task -> {
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        firestore.collection("Wallpapers").document(wallpaper.getName() + "_" + wallpaper.getCategory()).get()
+                .addOnCompleteListener(task -> {
                     WallpaperResponse[] stored = new WallpaperResponse[1];
                     WallpaperUtils.incrementViews(stored, firestore, wallpaper, task);
                     if (stored[0] != null && stored[0].getUrl() != null) {

@@ -28,6 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -49,11 +53,6 @@ import ads.injection.component.f72;
 import ads.injection.component.n9;
 import ads.injection.component.u3;
 import ads.injection.component.y62;
-import e.m.d.p.a0;
-import e.m.d.p.h_2;
-import e.m.d.p.m_2;
-import e.m.d.p.y;
-import e.m.d.p.z;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -82,8 +81,8 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     public e.p.a.b.c.b imageLoader;
 
     public FirebaseAnalytics analytics;
-    public m_2 firestore;
-    public h_2 lastSnapshot;
+    public FirebaseFirestore firestore;
+    public DocumentSnapshot lastSnapshot;
     public boolean isLoading = false;
     public int pagingLimit;
 
@@ -105,7 +104,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         ButterKnife.bind(this, v);
 
         analytics = FirebaseAnalytics.getInstance(o());
-        firestore = m_2.b();
+        firestore = FirebaseFirestore.getInstance();
         Context context = o();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
@@ -231,7 +230,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         Bundle bundle = new Bundle();
         bundle.putString("category", category);
         // The event carries a null category when the fragment got no arguments.
-        analytics.a("open_category", bundle);
+        analytics.logEvent("open_category", bundle);
     }
 
     @Override
@@ -366,35 +365,35 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         isLoading = true;
         loadingView.setVisibility(View.VISIBLE);
 
-        y query;
+        Query query;
         final int[] newCount = {0};
 
         // Both queries filter by category and order by uploadedDate descending; only the second
         // passes lastSnapshot, so the first page has no starting point.
         if (lastSnapshot == null) {
             query = firestore
-                    .a("Wallpapers")
-                    .a("category", category)
-                    .a("uploadedDate", y.a.DESCENDING)
-                    .a(pagingLimit);
+                    .collection("Wallpapers")
+                    .whereEqualTo("category", category)
+                    .orderBy("uploadedDate", Query.Direction.DESCENDING)
+                    .limit(pagingLimit);
         } else {
             query = firestore
-                    .a("Wallpapers")
-                    .a("category", category)
-                    .a("uploadedDate", y.a.DESCENDING)
-                    .a(lastSnapshot)
-                    .a(pagingLimit);
+                    .collection("Wallpapers")
+                    .whereEqualTo("category", category)
+                    .orderBy("uploadedDate", Query.Direction.DESCENDING)
+                    .startAfter(lastSnapshot)
+                    .limit(pagingLimit);
         }
 
-        query.a().a((e.m.b.c.n.d<a0>) task -> {
-            if (task.e()) {
-                if(task.b().size()>0) {
+        query.get().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                if(task.getResult().size()>0) {
                     // Keeps the last document of this page so that the next call continues after
                     // it.
-                    lastSnapshot = task.b().d().get(task.b().size() - 1);
+                    lastSnapshot = task.getResult().getDocuments().get(task.getResult().size() - 1);
 
-                    for (z document : task.b()) {
-                        WallpaperResponse cloudItem = document.a(WallpaperResponse.class);
+                    for (QueryDocumentSnapshot document : task.getResult()) {
+                        WallpaperResponse cloudItem = document.toObject(WallpaperResponse.class);
                         items.add(cloudItem);
 
                         // Each item is reported at its own index as it is appended, so earlier
@@ -455,7 +454,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                     loadingView.setVisibility(View.GONE);
                 }
             } else {
-                Log.d("Firestore", "Error getting documents: ", task.a());
+                Log.d("Firestore", "Error getting documents: ", task.getException());
                 loadingView.setVisibility(View.GONE);
                 isLoading = false;
             }

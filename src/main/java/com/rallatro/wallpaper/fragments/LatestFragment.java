@@ -19,6 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -37,11 +41,6 @@ import ads.injection.component.f72;
 import ads.injection.component.n9;
 import ads.injection.component.u3;
 import ads.injection.component.y62;
-import e.m.d.p.a0;
-import e.m.d.p.h_2;
-import e.m.d.p.m_2;
-import e.m.d.p.y;
-import e.m.d.p.z;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,8 +58,8 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public GridLayoutManager layoutManager;
     public AsyncTask loadTask;
     public boolean hasLoaded = false;
-    public m_2 firestoreQuery;
-    public h_2 lastDocument;
+    public FirebaseFirestore firestoreQuery;
+    public DocumentSnapshot lastDocument;
     public i_2 nativeAd;
     public e.m.b.c.a.c adLoader;
     public boolean isLoading;
@@ -77,7 +76,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_latest, container, false);
         ButterKnife.bind(this, v);
-        firestoreQuery = m_2.b();
+        firestoreQuery = FirebaseFirestore.getInstance();
         return v;
     }
 
@@ -180,19 +179,19 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
         // The first page starts at the newest upload. Later pages start after lastDocument. Both
         // return at most pageLimit documents.
-        y query = lastDocument == null
-                ? firestoreQuery.a("Wallpapers").a("uploadedDate", y.a.DESCENDING).a(pageLimit)
-                : firestoreQuery.a("Wallpapers").a("uploadedDate", y.a.DESCENDING).a(lastDocument).a(pageLimit);
+        Query query = lastDocument == null
+                ? firestoreQuery.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).limit(pageLimit)
+                : firestoreQuery.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).startAfter(lastDocument).limit(pageLimit);
 
         // A one-element array, so the callback can increment it.
         final int[] wallpapersCount = {0};
-        query.a().a((e.m.b.c.n.d<a0>) task -> {
-            if (task.e()) {
-                if(task.b().size() > 0) {
+        query.get().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                if(task.getResult().size() > 0) {
                     // The last document of this page becomes the cursor for the next request.
-                    lastDocument = task.b().d().get(task.b().size() - 1);
-                    for (z document : task.b()) {
-                        WallpaperResponse item = document.a(WallpaperResponse.class);
+                    lastDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
+                    for (QueryDocumentSnapshot document : task.getResult()) {
+                        WallpaperResponse item = document.toObject(WallpaperResponse.class);
                         wallpaperItems.add(item);
                         // Notifies the adapter once per item, at that item's new position.
                         wallpaperAdapter.d(wallpaperItems.size() - 1);
@@ -256,7 +255,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                     loadingView.setVisibility(View.GONE);
                 }
             } else {
-                Log.d("Firestore", "Error getting documents: ", task.a());
+                Log.d("Firestore", "Error getting documents: ", task.getException());
                 loadingView.setVisibility(View.GONE);
                 isLoading = false;
             }

@@ -1,12 +1,13 @@
 package com.rallatro.wallpaper.items;
 
-import e.m.d.p.s_2;
 import e.p.a.b.k.e_2;
+
+import com.google.firebase.firestore.IgnoreExtraProperties;
 
 /**
  * Fields are public, so they can change without the setters, and no setter checks its input.
  */
-@s_2
+@IgnoreExtraProperties
 public class WallpaperResponse {
 
     public int downloads, size, loopCount, views, mode, rating;
