@@ -1,4 +1,4 @@
-// Stand-in for Glide (real name; shrunk name e.g.a.c extends it).
+// Stand-in for Glide.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,6 +6,6 @@ import android.content.Context;
 public class Glide {
 
     public static RequestManager with(Context context) {
-        return new RequestManager(context);
+        return new RequestManager(null, null, null, context);
     }
 }

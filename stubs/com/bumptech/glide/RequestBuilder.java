@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder (real name, with the shrunk members the code calls): reads the
-// URL's bytes off the main thread, decodes them and delivers the bitmap on the main looper.
+// Stand-in for Glide's RequestBuilder: reads the URL's bytes off the main thread, decodes them and
+// delivers the bitmap on the main looper.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,9 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.CustomTarget;
-
-import e.g.a.p.n.k_2;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -51,26 +50,19 @@ public class RequestBuilder<TranscodeType> {
         return this;
     }
 
-    // diskCacheStrategy: there is no disk cache here, every load reads the source
-    public RequestBuilder<TranscodeType> a(k_2 strategy) {
+    // There is no disk cache here, every load reads the source
+    public RequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return this;
     }
 
-    // centerCrop
-    public RequestBuilder<TranscodeType> b() {
+    public RequestBuilder<TranscodeType> centerCrop() {
         centerCrop = true;
         return this;
     }
 
-    // placeholder
-    public RequestBuilder<TranscodeType> a(int resourceId) {
+    public RequestBuilder<TranscodeType> placeholder(int resourceId) {
         placeholder = resourceId;
         return this;
-    }
-
-    // into(ImageView)
-    public void a(ImageView view) {
-        into(view);
     }
 
     public void into(ImageView view) {

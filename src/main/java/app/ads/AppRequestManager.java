@@ -2,17 +2,17 @@ package app.ads;
 
 import android.content.Context;
 
-import e.g.a.c;
-import e.g.a.l_2;
-import e.g.a.q.h_2;
-import e.g.a.q.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
- * The app's request manager (Glide's generated GlideRequests), built by the factory e.g.a.a.
+ * The app's request manager (Glide's generated GlideRequests), built by GeneratedRequestManagerFactory.
  */
-public class AppRequestManager extends l_2 {
+public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(c glide, h_2 lifecycle, m_2 treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 }

@@ -3,13 +3,13 @@ package app.ads.listeners;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 
-import e.g.a.t.j.c;
-import e.g.a.t.k.b;
 import e.p.a.b.k.e_2;
 
-public class PreviewBitmapTarget extends c {
+public class PreviewBitmapTarget extends CustomTarget<Bitmap> {
 
     public final WallpaperBoardPreviewActivity activity;
 
@@ -18,12 +18,11 @@ public class PreviewBitmapTarget extends c {
     }
 
     @Override
-    public void c(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public void a(Object resource, b transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         e_2 dimensions = new e_2(bitmap.getWidth(), bitmap.getHeight());
         WallpaperBoardPreviewActivity.getPreviewView(activity).setDimensions(dimensions);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's CustomTarget (real name; shrunk name e.g.a.t.j.c extends it).
+// Stand-in for Glide's CustomTarget.
 package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
@@ -35,10 +36,10 @@ public class WallpapersMiniAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperResponse wallpaper = (WallpaperResponse) wallpapers.get(position);
-        e.g.a.c.a(context).a(wallpaper.getThumbUrl())
-                .b()
-                .a(R.drawable.placeholder)
-                .a((ImageView) holder.itemView);
+        Glide.with(context).load(wallpaper.getThumbUrl())
+                .centerCrop()
+                .placeholder(R.drawable.placeholder)
+                .into((ImageView) holder.itemView);
     }
 
     @Override

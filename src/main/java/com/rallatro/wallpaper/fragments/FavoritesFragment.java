@@ -36,6 +36,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -495,11 +497,11 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         }
 
         if(wallpaper != null) {
-            e.g.a.c.a(o()).a(wallpaper.getThumbUrl())
-                    .a(e.g.a.p.n.k_2.c_3)
-                    .b()
-                    .a(R.drawable.placeholder)
-                    .a(currentImage);
+            Glide.with(o()).load(wallpaper.getThumbUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.c_3)
+                    .centerCrop()
+                    .placeholder(R.drawable.placeholder)
+                    .into(currentImage);
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for Glide's TransitionOptions.
+package com.bumptech.glide;
+
+public abstract class TransitionOptions<CHILD extends TransitionOptions<CHILD, TranscodeType>, TranscodeType> {
+}
