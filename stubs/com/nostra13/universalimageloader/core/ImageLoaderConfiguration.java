@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader's ImageLoaderConfiguration (real name).
+// Stand-in for Universal Image Loader's ImageLoaderConfiguration.
 package com.nostra13.universalimageloader.core;
 
 import android.content.Context;

@@ -5,9 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
-
-import e.p.a.b.k.e_2;
 
 public class PreviewBitmapTarget extends CustomTarget<Bitmap> {
 
@@ -23,7 +22,7 @@ public class PreviewBitmapTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-        e_2 dimensions = new e_2(bitmap.getWidth(), bitmap.getHeight());
+        ImageSize dimensions = new ImageSize(bitmap.getWidth(), bitmap.getHeight());
         WallpaperBoardPreviewActivity.getPreviewView(activity).setDimensions(dimensions);
     }
 }

@@ -6,14 +6,15 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.wallpaper.board.preferences.AppPrefs;
-import e.p.a.b.d;
-import e.p.a.b.k.b;
-import e.p.a.b.p.c;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -24,11 +25,11 @@ import java.net.URLConnection;
  * Preview image listener. After the first image loads, it waits 500 ms and loads activity.url into
  * mImageView. It then sets up the cropper and records the image size.
  */
-public class PreviewImageListener extends c {
+public class PreviewImageListener extends SimpleImageLoadingListener {
     public final WallpaperBoardPreviewActivity activity;
-    public final e.p.a.b.c.b displayOptions;
+    public final DisplayImageOptions.Builder displayOptions;
 
-    public PreviewImageListener(WallpaperBoardPreviewActivity activity, e.p.a.b.c.b displayOptions) {
+    public PreviewImageListener(WallpaperBoardPreviewActivity activity, DisplayImageOptions.Builder displayOptions) {
         this.activity = activity;
         this.displayOptions = displayOptions;
     }
@@ -38,7 +39,7 @@ public class PreviewImageListener extends c {
      * defaults to the app settings' cropWallpaper value.
      */
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         if (activity != null)
             AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         if (AppPrefs.preferences.getBoolean("crop_wallpaper", WallpaperBoardApplication.getSettings().cropWallpaper))
@@ -46,16 +47,16 @@ public class PreviewImageListener extends c {
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // Shows loading before the second load. Only that load's success or failure callbacks hide
         // the loading view again.
         activity.showLoading();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                d.b().a(activity.url, activity.mImageView, displayOptions.a(), new c() {
+                ImageLoader.getInstance().displayImage(activity.url, activity.mImageView, displayOptions.build(), new SimpleImageLoadingListener() {
                     @Override
-                    public void a(String uri, View view) {
+                    public void onLoadingStarted(String uri, View view) {
                         if (activity != null)
                             AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
                         if (AppPrefs.preferences.getBoolean("crop_wallpaper", WallpaperBoardApplication.getSettings().cropWallpaper))
@@ -63,7 +64,7 @@ public class PreviewImageListener extends c {
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         activity.loadingView.setVisibility(View.GONE);
                         // initCropper runs on both success and failure of this load.
                         activity.initCropper();
@@ -99,7 +100,7 @@ public class PreviewImageListener extends c {
                     }
 
                     @Override
-                    public void a(String imageUri, View view, b failReason) {
+                    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                         activity.loadingView.setVisibility(View.GONE);
                         activity.initCropper();
                     }
@@ -113,7 +114,7 @@ public class PreviewImageListener extends c {
      * hidden and the cropper set up when that load ends.
      */
     @Override
-    public void a(String imageUri, View view, b failReason) {
-        a(imageUri, view, (Bitmap) null);
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+        onLoadingComplete(imageUri, view, null);
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Playlist;
 import com.rallatro.wallpaper.items.WallpaperResponse;
@@ -288,7 +289,7 @@ public class WallpaperUtils {
      * In landscape, the point's x and y are swapped. For example, x 2400 and y 1080 give width
      * 1080 and height 2400.
      */
-    public static e.p.a.b.k.e_2 getScreenSize(Context context) {
+    public static ImageSize getScreenSize(Context context) {
         Point resolution = MediaSessionCompat.f(context);
         int widthPixels = resolution.x;
         int heightPixels = resolution.y;
@@ -298,6 +299,6 @@ public class WallpaperUtils {
             heightPixels = temp;
         }
         int sdkVersion = Build.VERSION.SDK_INT;
-        return new e.p.a.b.k.e_2(widthPixels, heightPixels);
+        return new ImageSize(widthPixels, heightPixels);
     }
 }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.rallatro.wallpaper.activities.PhotoEditorActivity;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
@@ -100,8 +101,8 @@ public class PreviewTest extends TestSupport {
     }
 
     private static void assertScreenRatio(Bitmap image) {
-        e.p.a.b.k.e_2 screen = WallpaperUtils.getScreenSize(context());
-        assertEquals(image.getWidth() * screen.height / screen.width, image.getHeight(), 1);
+        ImageSize screen = WallpaperUtils.getScreenSize(context());
+        assertEquals(image.getWidth() * screen.getHeight() / screen.getWidth(), image.getHeight(), 1);
     }
 
 

@@ -20,6 +20,9 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 import com.rallatro.wallpaper.items.Playlist;
@@ -123,10 +126,10 @@ public class WallpaperBoardPreviewActivity extends m_2 {
                     Glide.with(this).asBitmap().load(url).into(new PreviewBitmapTarget(this));
                 });
         // PreviewImageListener loads the full image (url) after the thumbnail.
-        e.p.a.b.c.b options = MediaSessionCompat.d();
-        options.h = true;
-        options.i = true;
-        e.p.a.b.d.b().a(wallpaper.getThumbUrl(), mImageView, options.a(), new PreviewImageListener(this, options), null);
+        DisplayImageOptions.Builder options = MediaSessionCompat.d();
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        ImageLoader.getInstance().displayImage(wallpaper.getThumbUrl(), mImageView, options.build(), new PreviewImageListener(this, options), null);
 
         if (!AdUtils.isAppUpgraded(this)) {
             f_2 banner = new f_2(this);
@@ -189,13 +192,13 @@ public class WallpaperBoardPreviewActivity extends m_2 {
     private void showCrop(boolean crop) {
         shownImage = fullImage;
         if (crop) {
-            e.p.a.b.k.e_2 screen = WallpaperUtils.getScreenSize(this);
+            ImageSize screen = WallpaperUtils.getScreenSize(this);
             int width = fullImage.getWidth();
             int height = fullImage.getHeight();
-            if ((long) width * screen.height > (long) height * screen.width) {
-                width = Math.max(1, height * screen.width / screen.height);
+            if ((long) width * screen.getHeight() > (long) height * screen.getWidth()) {
+                width = Math.max(1, height * screen.getWidth() / screen.getHeight());
             } else {
-                height = Math.max(1, width * screen.height / screen.width);
+                height = Math.max(1, width * screen.getHeight() / screen.getWidth());
             }
             shownImage = Bitmap.createBitmap(fullImage, (fullImage.getWidth() - width) / 2,
                     (fullImage.getHeight() - height) / 2, width, height);
@@ -322,14 +325,14 @@ public class WallpaperBoardPreviewActivity extends m_2 {
     public static void onInfoClicked(WallpaperBoardPreviewActivity activity) {
         WallpaperResponse wallpaper = activity.wallpaper;
         String unknown = activity.getString(R.string.preview_info_unknown);
-        e.p.a.b.k.e_2 size = wallpaper.getDimensions();
+        ImageSize size = wallpaper.getDimensions();
         activity.setText(R.id.info_views, activity.getString(R.string.preview_info_views, wallpaper.getViews()));
         activity.setText(R.id.info_loops, activity.getString(R.string.preview_info_loops, wallpaper.getLoopCount()));
         activity.setText(R.id.info_downloads, activity.getString(R.string.preview_info_downloads, wallpaper.getDownloads()));
         activity.setText(R.id.info_size, activity.getString(R.string.preview_info_size,
                 wallpaper.getSize() > 0 ? Formatter.formatShortFileSize(activity, wallpaper.getSize()) : unknown));
         activity.setText(R.id.info_dimensions, activity.getString(R.string.preview_info_dimensions,
-                size != null ? size.width + " x " + size.height : unknown));
+                size != null ? size.getWidth() + " x " + size.getHeight() : unknown));
         View details = activity.infoDetails;
         details.setVisibility(details.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }

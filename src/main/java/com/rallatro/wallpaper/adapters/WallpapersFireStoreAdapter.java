@@ -34,6 +34,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.activities.WallpaperBoardBrowserActivity;
@@ -109,7 +114,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
     public List<Object> originalItems;
     public final boolean compactMode;
     public final Fragment fragment;
-    public final e.p.a.b.c.b displayOptions;
+    public final DisplayImageOptions.Builder displayOptions;
     public WallpaperClickListener listener;
     /**
      * Collects the playlist-mode subscriptions started while binding compact rows.
@@ -140,10 +145,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             originalItems.addAll(items);
         }
         displayOptions = MediaSessionCompat.d();
-        displayOptions.g = true;
-        displayOptions.h = true;
-        displayOptions.i = true;
-        displayOptions.a(new e.p.a.b.m.c(700));
+        displayOptions.resetViewBeforeLoading(true);
+        displayOptions.cacheInMemory(true);
+        displayOptions.cacheOnDisk(true);
+        displayOptions.displayer(new FadeInBitmapDisplayer(700));
     }
 
     /**
@@ -323,13 +328,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Stored on the holder so that onClick sends this same URL to the preview as
                 // "thumb_url".
                 wallpaperViewHolder.thumbUrl = wallpaper.getThumbUrl();
-                e.p.a.b.d.b().a(wallpaperViewHolder.thumbUrl, new e.p.a.b.o.b(wallpaperViewHolder.image), displayOptions.a(), new e.p.a.b.p.c() {
+                ImageLoader.getInstance().displayImage(wallpaperViewHolder.thumbUrl, new ImageViewAware(wallpaperViewHolder.image), displayOptions.build(), new SimpleImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     }
                 }, null);
                 break;

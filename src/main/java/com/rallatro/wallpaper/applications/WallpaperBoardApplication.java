@@ -3,6 +3,7 @@ package com.rallatro.wallpaper.applications;
 import android.app.Application;
 import android.content.Context;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.rallatro.wallpaper.R;
 
@@ -38,6 +39,6 @@ public class WallpaperBoardApplication extends Application {
         super.onCreate();
         ready = true;
         AppPrefs.preferences = getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
-        e.p.a.b.d.b().init(ImageLoaderConfiguration.createDefault(this));
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 }

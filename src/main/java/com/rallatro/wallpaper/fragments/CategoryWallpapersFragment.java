@@ -32,6 +32,8 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -78,7 +80,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     public LottieAnimationView loadingView;
 
-    public e.p.a.b.c.b imageLoader;
+    public DisplayImageOptions.Builder imageLoader;
 
     public FirebaseAnalytics analytics;
     public FirebaseFirestore firestore;
@@ -114,10 +116,10 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         pagingLimit = AppPrefs.preferences.getInt("paging_limit", 20);
 
         imageLoader = MediaSessionCompat.d();
-        imageLoader.g = true;
-        imageLoader.h = true;
-        imageLoader.i = true;
-        imageLoader.a(new e.p.a.b.m.c(700));
+        imageLoader.resetViewBeforeLoading(true);
+        imageLoader.cacheInMemory(true);
+        imageLoader.cacheOnDisk(true);
+        imageLoader.displayer(new FadeInBitmapDisplayer(700));
 
         Context prefsContext = o();
         if (prefsContext != null) {

@@ -1,8 +1,7 @@
 package com.rallatro.wallpaper.items;
 
-import e.p.a.b.k.e_2;
-
 import com.google.firebase.firestore.IgnoreExtraProperties;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 /**
  * Fields are public, so they can change without the setters, and no setter checks its input.
@@ -13,7 +12,7 @@ public class WallpaperResponse {
     public int downloads, size, loopCount, views, mode, rating;
     public String category, dimention, url, name, thumbUrl;
     public long playlistId, uploadedDate;
-    public e_2 imageSize;
+    public ImageSize imageSize;
 
     /**
      * Leaves every field at its default: zero for numbers, null for strings and imageSize.
@@ -46,7 +45,7 @@ public class WallpaperResponse {
     /**
      * Reads imageSize, not the dimention string; the two are separate fields.
      */
-    public e_2 getDimensions() {
+    public ImageSize getDimensions() {
         return imageSize;
     }
 
@@ -105,7 +104,7 @@ public class WallpaperResponse {
     /**
      * Writes imageSize only; the dimention string is left unchanged.
      */
-    public void setDimensions(e_2 imageSize) {
+    public void setDimensions(ImageSize imageSize) {
         this.imageSize = imageSize;
     }
 

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Language;
 
@@ -155,8 +156,8 @@ public class MediaSessionCompat {
         return new e.h.a.a.a.d(view, e.h.a.a.a.f_2.HIDE);
     }
 
-    public static e.p.a.b.c.b d() {
-        return new e.p.a.b.c.b();
+    public static DisplayImageOptions.Builder d() {
+        return new DisplayImageOptions.Builder();
     }
 
     public static boolean i(Context context) {

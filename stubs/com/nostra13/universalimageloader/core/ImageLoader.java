@@ -1,6 +1,6 @@
-// Stand-in for Universal Image Loader's ImageLoader (shrunk name e.p.a.b.d): reads the URI's bytes on a
-// background thread, decodes them and puts the bitmap into the view on the main looper.
-package e.p.a.b;
+// Stand-in for Universal Image Loader's ImageLoader: reads the URI's bytes on a background thread,
+// decodes them and puts the bitmap into the view on the main looper.
+package com.nostra13.universalimageloader.core;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,9 +24,9 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class d {
+public class ImageLoader {
 
-    private static final d INSTANCE = new d();
+    private static final ImageLoader INSTANCE = new ImageLoader();
 
     private final ExecutorService pool = Executors.newFixedThreadPool(3, task -> {
         Thread thread = new Thread(task, "uil-load");
@@ -34,8 +37,7 @@ public class d {
     private final Map<ImageView, String> pending = new WeakHashMap<>();
     private Context context;
 
-    // getInstance
-    public static d b() {
+    public static ImageLoader getInstance() {
         return INSTANCE;
     }
 
@@ -43,13 +45,13 @@ public class d {
         context = configuration.context;
     }
 
-    // displayImage(String, ImageView, DisplayImageOptions, ImageLoadingListener, ImageLoadingProgressListener)
-    public void a(String uri, ImageView view, c options, e.p.a.b.p.c listener, e.p.a.b.p.b progress) {
-        a(uri, new e.p.a.b.o.b(view), options, listener, progress);
+    public void displayImage(String uri, ImageView view, DisplayImageOptions options,
+            SimpleImageLoadingListener listener, ImageLoadingProgressListener progress) {
+        displayImage(uri, new ImageViewAware(view), options, listener, progress);
     }
 
-    // displayImage(String, ImageAware, DisplayImageOptions, ImageLoadingListener, ImageLoadingProgressListener)
-    public void a(String uri, e.p.a.b.o.b aware, c options, e.p.a.b.p.c listener, e.p.a.b.p.b progress) {
+    public void displayImage(String uri, ImageViewAware aware, DisplayImageOptions options,
+            SimpleImageLoadingListener listener, ImageLoadingProgressListener progress) {
         if (context == null) {
             throw new IllegalStateException("ImageLoader must be init with configuration before using");
         }
@@ -58,7 +60,7 @@ public class d {
         if (options.resetViewBeforeLoading) {
             view.setImageDrawable(null);
         }
-        listener.a(uri, view);
+        listener.onLoadingStarted(uri, view);
         Handler main = new Handler(Looper.getMainLooper());
         pool.execute(() -> {
             Bitmap bitmap = null;
@@ -75,15 +77,15 @@ public class d {
                     return;
                 }
                 if (loaded == null) {
-                    listener.a(uri, view, new e.p.a.b.k.b(cause));
+                    listener.onLoadingFailed(uri, view, new FailReason(cause));
                     return;
                 }
                 if (options.displayer != null) {
-                    options.displayer.a(loaded, view);
+                    options.displayer.display(loaded, view);
                 } else {
                     view.setImageBitmap(loaded);
                 }
-                listener.a(uri, view, loaded);
+                listener.onLoadingComplete(uri, view, loaded);
             });
         });
     }
