@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -21,7 +22,6 @@ import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.wallpaper.board.preferences.AppPrefs;
 import app.wallpaper.helpers.WallpaperUtils;
-import e.c.a.g_2;
 
 import java.io.File;
 
@@ -123,14 +123,14 @@ public class AdUtils {
         return AdSize.BANNER;
     }
 
-    public static void onDontShowClick(Context context, g_2 dialog, View view) {
+    public static void onDontShowClick(Context context, MaterialDialog dialog, View view) {
         context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE)
                 .edit().putBoolean("battery_help", false).apply();
         dialog.dismiss();
     }
 
     /** Asks the system to exempt the app from battery optimization. */
-    public static void onOkClick(Intent settingsIntent, String packageName, Context context, g_2 dialog, View view) {
+    public static void onOkClick(Intent settingsIntent, String packageName, Context context, MaterialDialog dialog, View view) {
         settingsIntent.setAction(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
         settingsIntent.setData(Uri.parse("package:" + packageName));
         context.startActivity(settingsIntent);

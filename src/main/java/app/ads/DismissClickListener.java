@@ -2,16 +2,16 @@ package app.ads;
 
 import android.view.View;
 
-import e.c.a.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * A click listener for a button inside a dialog's custom view: the click dismisses the dialog.
  */
 public class DismissClickListener implements View.OnClickListener {
 
-    public final g_2 dialog;
+    public final MaterialDialog dialog;
 
-    public DismissClickListener(g_2 dialog) {
+    public DismissClickListener(MaterialDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import e.c.a.b;
-import e.c.a.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * One shared instance that dismisses the dialog on any action.
  */
-public final class DismissDialogListener implements g_2.j_2 {
+public final class DismissDialogListener implements MaterialDialog.SingleButtonCallback {
 
     public static final DismissDialogListener INSTANCE = new DismissDialogListener();
 
@@ -14,7 +14,7 @@ public final class DismissDialogListener implements g_2.j_2 {
     }
 
     @Override
-    public final void a(g_2 dialog, b action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
     }
 }

@@ -2,17 +2,16 @@ package app.ui;
 
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.activities.WallpaperBoardBrowserActivity;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
-
-import e.c.a.g_2;
 
 /**
  * The upgrade dialog's positive button on the browser screen: opens the main screen with
  * "to_upgrade" and closes the browser.
  */
-public class UpgradeClickListener extends g_2.b {
+public class UpgradeClickListener extends MaterialDialog.ButtonCallback {
 
     public final WallpapersFireStoreAdapter adapter;
 
@@ -21,7 +20,7 @@ public class UpgradeClickListener extends g_2.b {
     }
 
     @Override
-    public void a(g_2 dialog) {
+    public void onPositive(MaterialDialog dialog) {
         Intent upgrade = new Intent(adapter.fragment.u(), WallpaperBoardActivity.class);
         upgrade.putExtra("to_upgrade", true);
         adapter.fragment.startActivity(upgrade);

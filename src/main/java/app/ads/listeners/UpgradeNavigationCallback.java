@@ -2,12 +2,11 @@ package app.ads.listeners;
 
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 
-import e.c.a.g_2;
-
-public class UpgradeNavigationCallback extends g_2.b {
+public class UpgradeNavigationCallback extends MaterialDialog.ButtonCallback {
 
     public final WallpaperBoardPreviewActivity activity;
 
@@ -16,7 +15,7 @@ public class UpgradeNavigationCallback extends g_2.b {
     }
 
     @Override
-    public void a(g_2 dialog) {
+    public void onPositive(MaterialDialog dialog) {
         Intent upgradeIntent = new Intent(activity, WallpaperBoardActivity.class);
         upgradeIntent.putExtra("to_upgrade", true);
         activity.startActivity(upgradeIntent);

@@ -1,5 +1,7 @@
 package com.rallatro.wallpaper;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import static com.rallatro.wallpaper.BrowseTest.backFromPreview;
 import static com.rallatro.wallpaper.BrowseTest.catalogue;
 import static com.rallatro.wallpaper.BrowseTest.openPage;
@@ -32,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-
-import e.c.a.g_2;
 
 /** Issue 12: ads where the app's code places them, for a free user only. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,8 +100,8 @@ public class AdsTest extends TestSupport {
         BillingStore.ownProductForTest("upgrade_to_pro");
         WallpaperBoardActivity first = startApp();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof g_2 && dialog.isShowing()) {
-                ((g_2) dialog).getActionButton(e.c.a.b.POSITIVE).performClick();
+            if (dialog instanceof MaterialDialog && dialog.isShowing()) {
+                ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick();
             }
         }
         idle(1000);

@@ -24,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
@@ -197,12 +199,12 @@ public class PreviewTest extends TestSupport {
         RecyclerView rows = loopSheet(preview);
         assertEquals(0, rows.getChildCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.createPlaylist).performClick();
-        e.c.a.g_2 create = (e.c.a.g_2) ShadowDialog.getLatestDialog();
-        create.getActionButton(e.c.a.b.POSITIVE).performClick();
+        MaterialDialog create = (MaterialDialog) ShadowDialog.getLatestDialog();
+        create.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(create.isShowing());
         assertEquals(0, rows.getChildCount());
         ((EditText) create.findViewById(R.id.playlistName)).setText("Night");
-        create.getActionButton(e.c.a.b.POSITIVE).performClick();
+        create.getActionButton(DialogAction.POSITIVE).performClick();
         idle(100);
         assertEquals("Night", ((TextView) rows.getChildAt(0)).getText().toString());
 
@@ -247,17 +249,17 @@ public class PreviewTest extends TestSupport {
         assertEquals(3, rows.getChildCount());
         // The eleventh wallpaper of a loop, and a fourth loop, show the upgrade dialog instead.
         rows.getChildAt(0).performClick();
-        e.c.a.g_2 upgrade = (e.c.a.g_2) ShadowDialog.getLatestDialog();
+        MaterialDialog upgrade = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(10, database.getPlaylistWallpapers(1).size());
         sheet.findViewById(R.id.createPlaylist).performClick();
-        e.c.a.g_2 second = (e.c.a.g_2) ShadowDialog.getLatestDialog();
+        MaterialDialog second = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(second != upgrade && second.findViewById(R.id.playlistName) == null);
         // Upgraded, the limit is gone.
         prefs().edit().putBoolean("is_app_upgraded", true).commit();
         rows.getChildAt(0).performClick();
         assertEquals(11, database.getPlaylistWallpapers(1).size());
 
-        upgrade.getActionButton(e.c.a.b.POSITIVE).performClick();
+        upgrade.getActionButton(DialogAction.POSITIVE).performClick();
         Intent next = shadowOf(preview).getNextStartedActivity();
         assertEquals(WallpaperBoardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("to_upgrade", false));

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -45,7 +46,6 @@ import app.ui.PlaylistAdapter2;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
-import e.c.a.g_2;
 import e.m.b.c.a.d;
 import e.m.b.c.a.f_2;
 import g.b.k.m_2;
@@ -256,13 +256,13 @@ public class WallpaperBoardPreviewActivity extends m_2 {
             showUpgradeDialog();
             return;
         }
-        g_2.a dialog = new g_2.a(this);
-        dialog.a(R.layout.layout_create_playlist, true);
-        dialog.c(R.string.playlist_save_button);
-        dialog.b(R.string.cancel_button);
-        dialog.R = false;
-        dialog.B = DismissDialogListener.INSTANCE;
-        dialog.A = (created, which) -> {
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.customView(R.layout.layout_create_playlist, true);
+        dialog.positiveText(R.string.playlist_save_button);
+        dialog.negativeText(R.string.cancel_button);
+        dialog.autoDismiss(false);
+        dialog.onNegative(DismissDialogListener.INSTANCE);
+        dialog.onPositive((created, which) -> {
             String name = ((EditText) created.findViewById(R.id.playlistName)).getText().toString();
             if (name.isEmpty()) {
                 Toast.makeText(this, R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
@@ -275,19 +275,18 @@ public class WallpaperBoardPreviewActivity extends m_2 {
             playlists.add(playlist);
             adapter.d(playlists.size() - 1);
             created.dismiss();
-        };
-        dialog.a();
+        });
+        dialog.show();
     }
 
     private void showUpgradeDialog() {
-        g_2.a dialog = new g_2.a(this);
-        dialog.a(R.layout.layout_upgrade, true);
-        dialog.T = FontUtils.getTypeface(this);
-        dialog.S = dialog.T;
-        dialog.c(R.string.navigation_view_upgrade);
-        dialog.b(R.string.cancel_button);
-        dialog.z = new UpgradeNavigationCallback(this);
-        dialog.a();
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.customView(R.layout.layout_upgrade, true);
+        dialog.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this));
+        dialog.positiveText(R.string.navigation_view_upgrade);
+        dialog.negativeText(R.string.cancel_button);
+        dialog.callback(new UpgradeNavigationCallback(this));
+        dialog.show();
     }
 
     /** Sets what is shown on the home screen, the lock screen or both, as the user picks. */

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -73,7 +74,6 @@ import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 
-import e.c.a.g_2;
 import e.h.b.f_2;
 import ads.injection.component.l3;
 import ads.injection.component.m1;
@@ -430,24 +430,23 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             if (fragment.u() instanceof WallpaperBoardActivity) {
                 EventBus.getDefault().post(new BlankStub());
             } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
-                g_2.a upgradeDialog = new g_2.a(fragment.u());
-                upgradeDialog.a(R.layout.layout_upgrade, true);
+                MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.u());
+                upgradeDialog.customView(R.layout.layout_upgrade, true);
                 Typeface titleTypeface = FontUtils.getTypeface(fragment.u());
                 Typeface contentTypeface = FontUtils.getTypeface(fragment.u());
-                upgradeDialog.T = titleTypeface;
-                upgradeDialog.S = contentTypeface;
-                upgradeDialog.m = "Upgrade";
-                upgradeDialog.z = new g_2.b() {
+                upgradeDialog.typeface(titleTypeface, contentTypeface);
+                upgradeDialog.positiveText("Upgrade");
+                upgradeDialog.callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void a(g_2 materialDialog) {
+                    public void onPositive(MaterialDialog materialDialog) {
                         Intent upgrade = new Intent(fragment.u(), WallpaperBoardActivity.class);
                         upgrade.putExtra("to_upgrade", true);
                         fragment.startActivity(upgrade);
                         ((WallpaperBoardBrowserActivity) fragment.u()).finish();
                     }
-                };
-                upgradeDialog.o = "Cancel";
-                new g_2(upgradeDialog).show();
+                });
+                upgradeDialog.negativeText("Cancel");
+                upgradeDialog.build().show();
             }
         }
     }
@@ -458,13 +457,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void showCreatePlaylistDialog(List array, PlaylistAdapter2 adapter, View view) {
         if (AdUtils.isAppUpgraded(fragment.u()) || array.size() < 3) {
-            final g_2.a dialog = new g_2.a(fragment.u());
-            dialog.a(R.layout.layout_create_playlist, true);
-            dialog.c(R.string.playlist_save_button);
-            dialog.b(R.string.cancel_button);
-            dialog.R = false;
-            dialog.B = DismissDialogListener.INSTANCE;
-            dialog.A = (dialog1, which) -> {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(fragment.u());
+            dialog.customView(R.layout.layout_create_playlist, true);
+            dialog.positiveText(R.string.playlist_save_button);
+            dialog.negativeText(R.string.cancel_button);
+            dialog.autoDismiss(false);
+            dialog.onNegative(DismissDialogListener.INSTANCE);
+            dialog.onPositive((dialog1, which) -> {
                 EditText playlistName;
                 playlistName = (EditText) dialog1.findViewById(R.id.playlistName);
                 // The dialog is dismissed only after a non-empty name is saved. An empty name
@@ -484,8 +483,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     Toast.makeText(fragment.u(), R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
                 }
-            };
-            dialog.a();
+            });
+            dialog.show();
         } else {
             // Same limit handling as addToPlaylist, except that the browser dialog uses
             // UpgradeClickListener.
@@ -494,16 +493,15 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             if (fragment.u() instanceof WallpaperBoardActivity) {
                 EventBus.getDefault().post(new BlankStub());
             } else if (fragment.u() instanceof WallpaperBoardBrowserActivity) {
-                g_2.a upgradeDialog = new g_2.a(fragment.u());
-                upgradeDialog.a(R.layout.layout_upgrade, true);
+                MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.u());
+                upgradeDialog.customView(R.layout.layout_upgrade, true);
                 Typeface titleTypeface = FontUtils.getTypeface(fragment.u());
                 Typeface contentTypeface = FontUtils.getTypeface(fragment.u());
-                upgradeDialog.T = titleTypeface;
-                upgradeDialog.S = contentTypeface;
-                upgradeDialog.m = "Upgrade";
-                upgradeDialog.z = new UpgradeClickListener(this);
-                upgradeDialog.o = "Cancel";
-                new g_2(upgradeDialog).show();
+                upgradeDialog.typeface(titleTypeface, contentTypeface);
+                upgradeDialog.positiveText("Upgrade");
+                upgradeDialog.callback(new UpgradeClickListener(this));
+                upgradeDialog.negativeText("Cancel");
+                upgradeDialog.build().show();
             }
         }
     }

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -34,7 +35,6 @@ import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.AdUtils;
 import app.ads.DismissClickListener;
-import e.c.a.g_2;
 import e.h.a.a.b.c;
 
 import g.m.a.h_2;
@@ -238,15 +238,14 @@ public class CollectionFragment extends Fragment {
         // This dialog hides the dont-show button, leaving only OK and learn-more.
         mMenuHelp.setOnClickListener((View v) -> {
             Context context = o();
-            g_2.a builder1 = new g_2.a(context);
-            builder1.a(R.layout.layout_battery_optimization_help, true);
+            MaterialDialog.Builder builder1 = new MaterialDialog.Builder(context);
+            builder1.customView(R.layout.layout_battery_optimization_help, true);
             Typeface typefaceMedium = FontUtils.getTypeface(context);
             Typeface typefaceRegular = FontUtils.getTypeface(context);
-            builder1.T = typefaceMedium;
-            builder1.S = typefaceRegular;
-            g_2 dialog = new g_2(builder1);
+            builder1.typeface(typefaceMedium, typefaceRegular);
+            MaterialDialog dialog = builder1.build();
             dialog.show();
-            View dialogView = dialog.d_4.s;
+            View dialogView = dialog.getCustomView();
             Button disableButton = dialogView.findViewById(R.id.dontShow);
             disableButton.setVisibility(View.GONE);
             Button okButton = dialogView.findViewById(R.id.ok);

@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -65,7 +66,6 @@ import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import e.c.a.g_2;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -195,14 +195,13 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * playlist and starts the loop at once, so currentPlaylist must be set.
      */
     public final void showCreatePlaylistDialog() {
-        g_2.a builder = new g_2.a(o());
-        builder.d(R.string.loop_alert_title);
-        builder.T = FontUtils.getTypeface(o());
-        builder.S = FontUtils.getTypeface(o());
-        builder.a(R.string.loop_alert_desc);
-        builder.c(R.string.loop_alert_positive);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(o());
+        builder.title(R.string.loop_alert_title);
+        builder.typeface(FontUtils.getTypeface(o()), FontUtils.getTypeface(o()));
+        builder.content(R.string.loop_alert_desc);
+        builder.positiveText(R.string.loop_alert_positive);
 
-        builder.A = (dialog, which) -> {
+        builder.onPositive((dialog, which) -> {
             emptyView.setVisibility(View.GONE);
             // create a new playlist if not created already
             if (playlistAdapter.getItemCount() == 0) {
@@ -219,10 +218,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 loadPlaylistWallpapers(currentPlaylist.getId());
                 startLoop();
             }
-        };
+        });
 
-        builder.b(R.string.loop_alert_negative);
-        builder.a();
+        builder.negativeText(R.string.loop_alert_negative);
+        builder.show();
         Context context = o();
         if (context != null) {
             // The preferences are re-read from the context whenever one is available. When the
@@ -328,15 +327,14 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             @Override
             public void onClick(View view) {
 
-                g_2.a builder = new g_2.a(o());
-                builder.d(R.string.loop_picker_title);
-                builder.T = FontUtils.getTypeface(o());
-                builder.S = FontUtils.getTypeface(o());
-                builder.a(R.layout.layout_hour_pick, true);
-                builder.m = "Done";
-                builder.z = new g_2.b() {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(o());
+                builder.title(R.string.loop_picker_title);
+                builder.typeface(FontUtils.getTypeface(o()), FontUtils.getTypeface(o()));
+                builder.customView(R.layout.layout_hour_pick, true);
+                builder.positiveText("Done");
+                builder.callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void a(g_2 materialDialog) {
+                    public void onPositive(MaterialDialog materialDialog) {
                         // Label mapping: 1 is "1 Hour", above 1 is "n Hours", 0 is "30 Min", -1 is
                         // "15 Min". It must match the intervals in scheduleLoop.
                         if (frequency == 1) {
@@ -365,10 +363,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                             FavoritesFragment.this.scheduleLoop(true);
                         }
                     }
-                };
-                builder.o = "Cancel";
-                g_2 dialog = new g_2(builder);
-                View dialogView = dialog.d_4.s;
+                });
+                builder.negativeText("Cancel");
+                MaterialDialog dialog = builder.build();
+                View dialogView = dialog.getCustomView();
 
                 Croller croller = dialogView.findViewById(R.id.croller);
 
@@ -659,13 +657,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             if (!((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(packageName)) {
                 AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
                 if (AppPrefs.preferences.getBoolean("battery_help", true)) {
-                    g_2.a builder = new g_2.a(context);
-                    builder.a(R.layout.layout_battery_optimization, true);
-                    builder.T = FontUtils.getTypeface(context);
-                    builder.S = FontUtils.getTypeface(context);
-                    g_2 dialog = new g_2(builder);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+                    builder.customView(R.layout.layout_battery_optimization, true);
+                    builder.typeface(FontUtils.getTypeface(context), FontUtils.getTypeface(context));
+                    MaterialDialog dialog = builder.build();
                     dialog.show();
-                    View dialogView = dialog.d_4.s;
+                    View dialogView = dialog.getCustomView();
                     Button dontShowButton = dialogView.findViewById(R.id.dontShow);
                     Button okButton = dialogView.findViewById(R.id.ok);
                     Button learnMoreButton = dialogView.findViewById(R.id.learnMore);
@@ -883,15 +880,14 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             if (playlistAdapter.getItemCount() == 0) {
                 Toast.makeText(o(), R.string.loop_empty, Toast.LENGTH_LONG).show();
             } else {
-                g_2.a builder = new g_2.a(o());
-                builder.T = FontUtils.getTypeface(o());
-                builder.S = FontUtils.getTypeface(o());
-                builder.d(R.string.clear_loop_title);
-                builder.a(R.string.clear_loop_desc);
-                builder.c(R.string.clear);
-                builder.b(android.R.string.cancel);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(o());
+                builder.typeface(FontUtils.getTypeface(o()), FontUtils.getTypeface(o()));
+                builder.title(R.string.clear_loop_title);
+                builder.content(R.string.clear_loop_desc);
+                builder.positiveText(R.string.clear);
+                builder.negativeText(android.R.string.cancel);
 
-                builder.A = (dialog, which) -> {
+                builder.onPositive((dialog, which) -> {
                     Observable.fromCallable(() -> {
                         // check if database is open
                         Database db = Database.getInstance(o());
@@ -913,8 +909,8 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                                 loadPlaylists();
                                 stopLoop();
                             });
-                };
-                builder.a();
+                });
+                builder.show();
             }
         } else
             if (event.action.equals("mode")) {
