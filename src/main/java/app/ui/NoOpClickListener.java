@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import e.n.a.b;
+import com.marcoscg.dialogsheet.DialogSheet;
 
 /**
  * One shared instance whose click handler does nothing.
  */
-public final class NoOpClickListener implements b.a {
+public final class NoOpClickListener implements DialogSheet.OnNegativeClickListener {
 
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
 

@@ -19,8 +19,11 @@ import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
+import com.danimahardhika.cafebar.CafeBar;
+import com.danimahardhika.cafebar.CafeBarTheme;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.marcoscg.dialogsheet.DialogSheet;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
@@ -72,7 +75,7 @@ public class WallpaperBoardPreviewActivity extends m_2 {
     public Bundle extras;
     /** The card's position, returned as "result" when the preview closes. */
     public int resultCode;
-    public e.n.a.b playlistDialog;
+    public DialogSheet playlistDialog;
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     public InterstitialAd adMobInterstitial;
     public ViewGroup adParent;
@@ -236,15 +239,15 @@ public class WallpaperBoardPreviewActivity extends m_2 {
         }
         wallpaper.setPlaylistId(playlist.getId());
         Database.getInstance(this).addWallpaper(wallpaper);
-        playlistDialog.b.dismiss();
-        e.h.b.f_2.a bar = new e.h.b.f_2.a(this);
-        bar.a(e.h.b.i_2.DARK);
-        bar.a();
-        bar.o = true;
-        bar.a(FontUtils.getTypeface(this), FontUtils.getTypeface(this));
-        bar.t = getString(R.string.wallpaper_favorite_added);
-        bar.b(R.drawable.ic_toolbar_loop);
-        bar.b();
+        playlistDialog.dismiss();
+        CafeBar.Builder bar = new CafeBar.Builder(this);
+        bar.theme(CafeBarTheme.DARK);
+        bar.fitSystemWindow();
+        bar.floating(true);
+        bar.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this));
+        bar.content(getString(R.string.wallpaper_favorite_added));
+        bar.icon(R.drawable.ic_toolbar_loop);
+        bar.show();
         WallpaperUtils.incrementLoopCount(wallpaper);
         AdUtils.showInterstitial(this);
     }
@@ -364,6 +367,6 @@ public class WallpaperBoardPreviewActivity extends m_2 {
         while (!(context instanceof WallpaperBoardPreviewActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        ((WallpaperBoardPreviewActivity) context).playlistDialog.b.dismiss();
+        ((WallpaperBoardPreviewActivity) context).playlistDialog.dismiss();
     }
 }

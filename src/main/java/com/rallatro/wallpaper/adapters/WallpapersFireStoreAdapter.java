@@ -35,6 +35,9 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
+import com.danimahardhika.cafebar.CafeBar;
+import com.danimahardhika.cafebar.CafeBarTheme;
+import com.marcoscg.dialogsheet.DialogSheet;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
@@ -74,7 +77,6 @@ import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 
-import e.h.b.f_2;
 import ads.injection.component.l3;
 import ads.injection.component.m1;
 
@@ -107,7 +109,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      * Holds the add-to-loop dialog opened by a favorite click, so that a successful addToPlaylist
      * can close it.
      */
-    public e.n.a.b dialog;
+    public DialogSheet dialog;
     /**
      * Stays null unless the constructor flag is true.
      */
@@ -387,7 +389,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The dialog is set only by a non-compact favorite click, so it may still be null
                 // here.
                 if (dialog != null) {
-                    dialog.b.dismiss();
+                    dialog.dismiss();
                 }
 
                 // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
@@ -407,14 +409,14 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     listener.onWallpaperSelected(wallpaper);
                 }
-                f_2.a snackBar = new f_2.a(fragment.u());
-                snackBar.a(e.h.b.i_2.DARK);
-                snackBar.a();
-                snackBar.o = true;
-                snackBar.a(FontUtils.getTypeface(fragment.u()), FontUtils.getTypeface(fragment.u()));
-                snackBar.t = fragment.getResources().getString(R.string.wallpaper_favorite_added);
-                snackBar.b(R.drawable.ic_toolbar_loop);
-                snackBar.b();
+                CafeBar.Builder snackBar = new CafeBar.Builder(fragment.u());
+                snackBar.theme(CafeBarTheme.DARK);
+                snackBar.fitSystemWindow();
+                snackBar.floating(true);
+                snackBar.typeface(FontUtils.getTypeface(fragment.u()), FontUtils.getTypeface(fragment.u()));
+                snackBar.content(fragment.getResources().getString(R.string.wallpaper_favorite_added));
+                snackBar.icon(R.drawable.ic_toolbar_loop);
+                snackBar.show();
                 WallpaperUtils.incrementLoopCount(wallpaper);
                 new AdUtils().showInterstitial(fragment.u());
             } else {
@@ -607,17 +609,17 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         View dialogList = View.inflate(fragment.u(), R.layout.layout_add_to_loop, null);
                         Observable<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.u());
 
-                        e.n.a.b loopDialog = new e.n.a.b(fragment.u());
-                        loopDialog.a(dialogList);
-                        loopDialog.f = true;
-                        loopDialog.b.setCancelable(false);
-                        loopDialog.a(android.R.string.cancel, NoOpClickListener.INSTANCE);
-                        loopDialog.c = fragment.u().getResources().getColor(R.color.darkColorPrimary);
-                        loopDialog.a(R.color.colorAccent);
+                        DialogSheet loopDialog = new DialogSheet(fragment.u());
+                        loopDialog.setView(dialogList);
+                        loopDialog.setColoredNavigationBar(true);
+                        loopDialog.setCancelable(false);
+                        loopDialog.setNegativeButton(android.R.string.cancel, NoOpClickListener.INSTANCE);
+                        loopDialog.setBackgroundColor(fragment.u().getResources().getColor(R.color.darkColorPrimary));
+                        loopDialog.setButtonsColorRes(R.color.colorAccent);
                         // Kept in the adapter field so that addToPlaylist can dismiss it after a
                         // successful add.
                         dialog = loopDialog;
-                        dialog.a();
+                        dialog.show();
 
                         RecyclerView list = dialogList.findViewById(R.id.playlist_list);
                         RecyclerView.ItemAnimator animator = new o.a.a.b.d(new OvershootInterpolator());

@@ -39,6 +39,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.marcoscg.dialogsheet.DialogSheet;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -127,7 +128,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     public int frequency;
     public AlarmManager alarmManager;
     public RippleAnimation rippleAnimation;
-    public e.n.a.b applyDialog;
+    public DialogSheet applyDialog;
     @BindView(R.id.editCard)
     public CardView editCard;
 
@@ -544,7 +545,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     wallpapers_adapter.b_3.a(position,1);
-                    applyDialog.b.dismiss();
+                    applyDialog.dismiss();
                 });
     }
 
@@ -917,17 +918,17 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             WallpaperResponse wallpaper = event.wallpaper;
             int position = event.position;
             View dialogView = View.inflate(o(), R.layout.layout_apply, null);
-            applyDialog = new e.n.a.b(o());
-            applyDialog.a(dialogView);
-            applyDialog.f = true;
-            applyDialog.b.setCancelable(true);
-            applyDialog.a(android.R.string.cancel, cancelListener -> {
+            applyDialog = new DialogSheet(o());
+            applyDialog.setView(dialogView);
+            applyDialog.setColoredNavigationBar(true);
+            applyDialog.setCancelable(true);
+            applyDialog.setNegativeButton(android.R.string.cancel, cancelListener -> {
             });
 
-            applyDialog.c = o().getResources().getColor(R.color.darkColorPrimary);
-            applyDialog.a(R.color.colorAccent);
+            applyDialog.setBackgroundColor(o().getResources().getColor(R.color.darkColorPrimary));
+            applyDialog.setButtonsColorRes(R.color.colorAccent);
 
-            applyDialog.a();
+            applyDialog.show();
 
             TextView applyHomescreen = dialogView.findViewById(R.id.applyHome);
             TextView applyTitle = dialogView.findViewById(R.id.title);
@@ -959,17 +960,17 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
             applyHomescreen.setOnClickListener(applyHomelistener -> {
                 applyWallpaper(wallpaper, 1, position);
-                applyDialog.b.dismiss();
+                applyDialog.dismiss();
             });
 
             applyLockscreen.setOnClickListener(applyLocklistener -> {
                 applyWallpaper(wallpaper, 2, position);
-                applyDialog.b.dismiss();
+                applyDialog.dismiss();
             });
 
             applyBoth.setOnClickListener(applyBothlistener -> {
                 applyWallpaper(wallpaper, AdCounter.count, position);
-                applyDialog.b.dismiss();
+                applyDialog.dismiss();
             });
         }
     }

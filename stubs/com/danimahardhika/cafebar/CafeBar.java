@@ -1,5 +1,5 @@
-// Stand-in for CafeBar (shrunk name e.h.b.f_2): a short message bar at the bottom of the activity.
-package e.h.b;
+// Stand-in for CafeBar: a short message bar at the bottom of the activity.
+package com.danimahardhika.cafebar;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class f_2 {
+public class CafeBar {
 
     public static final long DURATION = 2000;
 
     /** The bar's view while it is shown. */
     public final LinearLayout view;
-    private final a builder;
+    private final Builder builder;
 
-    public f_2(a builder) {
+    public CafeBar(Builder builder) {
         this.builder = builder;
         Context ctx = builder.context;
         int pad = (int) (16 * ctx.getResources().getDisplayMetrics().density);
@@ -38,7 +38,7 @@ public class f_2 {
             view.addView(icon);
         }
         TextView text = new TextView(ctx);
-        text.setText(builder.t);
+        text.setText(builder.content);
         text.setTextColor(builder.theme.text);
         if (builder.contentTypeface != null) {
             text.setTypeface(builder.contentTypeface);
@@ -49,13 +49,13 @@ public class f_2 {
     public void show() {
         Context ctx = builder.context;
         if (!(ctx instanceof Activity)) {
-            Toast.makeText(ctx, builder.t, Toast.LENGTH_SHORT).show();
+            Toast.makeText(ctx, builder.content, Toast.LENGTH_SHORT).show();
             return;
         }
         FrameLayout content = ((Activity) ctx).findViewById(android.R.id.content);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-        if (builder.o) {
+        if (builder.floating) {
             int margin = (int) (8 * ctx.getResources().getDisplayMetrics().density);
             params.setMargins(margin, margin, margin, margin);
         }
@@ -69,49 +69,52 @@ public class f_2 {
         }
     }
 
-    /** CafeBar.Builder */
-    public static class a {
+    public static class Builder {
         final Context context;
-        i_2 theme = i_2.DARK;
+        CafeBarTheme theme = CafeBarTheme.DARK;
         boolean fitSystemWindow;
         Typeface contentTypeface;
         int icon;
-        /** Floating. */
-        public boolean o;
-        /** Content text. */
-        public CharSequence t;
+        boolean floating;
+        CharSequence content;
 
-        public a(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        /** theme */
-        public a a(i_2 theme) {
+        public Builder theme(CafeBarTheme theme) {
             this.theme = theme;
             return this;
         }
 
-        /** fitSystemWindow */
-        public a a() {
+        public Builder fitSystemWindow() {
             fitSystemWindow = true;
             return this;
         }
 
-        /** typeface(content, button); this bar has no action button. */
-        public a a(Typeface content, Typeface button) {
+        public Builder floating(boolean floating) {
+            this.floating = floating;
+            return this;
+        }
+
+        /** This bar has no action button. */
+        public Builder typeface(Typeface content, Typeface button) {
             contentTypeface = content;
             return this;
         }
 
-        /** icon(@DrawableRes) */
-        public a b(int res) {
+        public Builder content(CharSequence content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder icon(int res) {
             icon = res;
             return this;
         }
 
-        /** show */
-        public f_2 b() {
-            f_2 bar = new f_2(this);
+        public CafeBar show() {
+            CafeBar bar = new CafeBar(this);
             bar.show();
             return bar;
         }

@@ -1,7 +1,7 @@
-// Stand-in for CafeBar's CafeBarTheme (shrunk name e.h.b.i_2).
-package e.h.b;
+// Stand-in for CafeBar's CafeBarTheme.
+package com.danimahardhika.cafebar;
 
-public enum i_2 {
+public enum CafeBarTheme {
     LIGHT(0xFFFAFAFA, 0xDE000000),
     DARK(0xFF323232, 0xFFFFFFFF),
     CLEAR_BLACK(0xFF000000, 0xFFFFFFFF);
@@ -9,7 +9,7 @@ public enum i_2 {
     final int background;
     final int text;
 
-    i_2(int background, int text) {
+    CafeBarTheme(int background, int text) {
         this.background = background;
         this.text = text;
     }
