@@ -1,4 +1,4 @@
-// Stand-in for Croller (real name): a round dial; dragging around it sets the progress.
+// Stand-in for Croller: a round dial; dragging around it sets the progress.
 package com.sdsmdg.harjot.crollerTest;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class Croller extends View {
     private int min = 1;
     private int max = 25;
     private int progress = 1;
-    private e.r.a.b.a listener;
+    private OnCrollerChangeListener listener;
 
     public Croller(Context context) {
         this(context, null);
@@ -36,7 +36,7 @@ public class Croller extends View {
         paint.setStyle(Paint.Style.STROKE);
     }
 
-    public void setOnCrollerChangeListener(e.r.a.b.a listener) {
+    public void setOnCrollerChangeListener(OnCrollerChangeListener listener) {
         this.listener = listener;
     }
 
@@ -48,7 +48,7 @@ public class Croller extends View {
         progress = Math.max(min, Math.min(max, value));
         invalidate();
         if (listener != null) {
-            listener.a(this, progress);
+            listener.onProgressChanged(this, progress);
         }
     }
 
@@ -67,7 +67,7 @@ public class Croller extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN && listener != null) {
-            listener.a(this);
+            listener.onStartTrackingTouch(this);
         }
         double angle = Math.toDegrees(Math.atan2(event.getY() - getHeight() / 2f,
                 event.getX() - getWidth() / 2f));
@@ -76,7 +76,7 @@ public class Croller extends View {
             setProgress(min + (int) Math.round(along / SWEEP * (max - min)));
         }
         if (action == MotionEvent.ACTION_UP && listener != null) {
-            listener.b(this);
+            listener.onStopTrackingTouch(this);
         }
         return true;
     }

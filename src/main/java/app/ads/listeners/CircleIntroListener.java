@@ -2,13 +2,13 @@ package app.ads.listeners;
 
 import android.content.Context;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 
 import app.wallpaper.board.preferences.AppPrefs;
-import e.k.a.c;
-import e.k.a.d;
 
-public class CircleIntroListener implements d.b {
+public class CircleIntroListener implements TapTargetSequence.Listener {
 
     public final WallpaperBoardPreviewActivity activity;
 
@@ -17,7 +17,7 @@ public class CircleIntroListener implements d.b {
     }
 
     @Override
-    public void a() {
+    public void onSequenceFinish() {
         Context context = activity;
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
@@ -26,10 +26,10 @@ public class CircleIntroListener implements d.b {
     }
 
     @Override
-    public void a(c intro) {
+    public void onSequenceCanceled(TapTarget intro) {
     }
 
     @Override
-    public void a(c intro, boolean dismissed) {
+    public void onSequenceStep(TapTarget intro, boolean dismissed) {
     }
 }

@@ -2,13 +2,13 @@ package app.wallpaper.callbacks;
 
 import android.content.Context;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.rallatro.wallpaper.fragments.FavoritesFragment;
 
 import app.wallpaper.board.preferences.AppPrefs;
-import e.k.a.c;
-import e.k.a.d;
 
-public class FavoritesPreviewIntroListener implements d.b {
+public class FavoritesPreviewIntroListener implements TapTargetSequence.Listener {
 
     public final FavoritesFragment fragment;
 
@@ -21,7 +21,7 @@ public class FavoritesPreviewIntroListener implements d.b {
      * preferences already held in AppPrefs.
      */
     @Override
-    public void a() {
+    public void onSequenceFinish() {
         // Store the flag in Shared Preference
         Context context = fragment.o();
         if (context != null) {
@@ -32,8 +32,8 @@ public class FavoritesPreviewIntroListener implements d.b {
     }
 
     @Override
-    public void a(c showcaseView) { }
+    public void onSequenceCanceled(TapTarget showcaseView) { }
 
     @Override
-    public void a(c showcaseView, boolean userTriggered) { }
+    public void onSequenceStep(TapTarget showcaseView, boolean userTriggered) { }
 }

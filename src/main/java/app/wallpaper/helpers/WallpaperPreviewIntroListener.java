@@ -3,10 +3,11 @@ package app.wallpaper.helpers;
 import android.content.Context;
 
 import app.wallpaper.board.preferences.AppPrefs;
-import e.k.a.c;
-import e.k.a.d;
 
-public final class WallpaperPreviewIntroListener implements d.b {
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+
+public final class WallpaperPreviewIntroListener implements TapTargetSequence.Listener {
 
     public final Context context;
 
@@ -19,7 +20,7 @@ public final class WallpaperPreviewIntroListener implements d.b {
      * held in AppPrefs are used.
      */
     @Override
-    public void a() {
+    public void onSequenceFinish() {
         // Store the flag in Shared Preference
         Context context1 = context;
         if (context1 != null) {
@@ -31,8 +32,8 @@ public final class WallpaperPreviewIntroListener implements d.b {
     }
 
     @Override
-    public void a(c showcaseView) { }
+    public void onSequenceCanceled(TapTarget showcaseView) { }
 
     @Override
-    public void a(c showcaseView, boolean userTriggered) { }
+    public void onSequenceStep(TapTarget showcaseView, boolean userTriggered) { }
 }

@@ -21,6 +21,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.danimahardhika.cafebar.CafeBar;
 import com.danimahardhika.cafebar.CafeBarTheme;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.marcoscg.dialogsheet.DialogSheet;
@@ -147,11 +149,11 @@ public class WallpaperBoardPreviewActivity extends m_2 {
         }
         if (AppPrefs.preferences.getBoolean("circle_button_intro", true)) {
             circleMenu.post(() -> {
-                e.k.a.d intro = new e.k.a.d(this);
-                intro.b.add(new e.k.a.f_2(circleMenu, getString(R.string.tap_intro_circle),
+                TapTargetSequence intro = new TapTargetSequence(this);
+                intro.target(TapTarget.forView(circleMenu, getString(R.string.tap_intro_circle),
                         getString(R.string.tap_intro_circle_desc)));
-                intro.d = new CircleIntroListener(this);
-                intro.b();
+                intro.listener(new CircleIntroListener(this));
+                intro.start();
             });
         }
     }

@@ -39,6 +39,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.marcoscg.dialogsheet.DialogSheet;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
@@ -50,6 +52,7 @@ import com.rallatro.wallpaper.utils.RippleAnimation;
 import com.rallatro.wallpaper.utils.WrapContentGridLayoutManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sdsmdg.harjot.crollerTest.Croller;
+import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener;
 
 import app.ui.PlaylistAdapter;
 import app.ads.AdCounter;
@@ -382,21 +385,21 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
                 TextView hourText = dialogView.findViewById(R.id.hourText);
 
-                croller.setOnCrollerChangeListener(new e.r.a.b.a() {
+                croller.setOnCrollerChangeListener(new OnCrollerChangeListener() {
                     @Override
-                    public void a(Croller croller, int i) {
+                    public void onProgressChanged(Croller croller, int i) {
                         // Inverse of the +2 offset used when the dial is set up.
                         int hour = i - 2;
                         frequency = hour;
                     }
 
                     @Override
-                    public void a(Croller croller) {
+                    public void onStartTrackingTouch(Croller croller) {
 
                     }
 
                     @Override
-                    public void b(Croller croller) {
+                    public void onStopTrackingTouch(Croller croller) {
 
                     }
                 });
@@ -754,42 +757,42 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 @Override
                 public void run() {
                     try {
-                        e.k.a.d sequence = new e.k.a.d(o());
-                        sequence.f = true;
+                        TapTargetSequence sequence = new TapTargetSequence(o());
+                        sequence.continueOnCancel(true);
 
 
                         Typeface typeface = Typeface.createFromAsset(o().getAssets(),
                                 o().getResources().getString(R.string.main_font));
 
-                        e.k.a.c target1 = new e.k.a.f_2(startButton,
+                        TapTarget target1 = TapTarget.forView(startButton,
                                 o().getResources().getString(R.string.tap_intro_start_loop),
                                 o().getResources().getString(R.string.tap_intro_start_loop_desc));
-                        target1.d(o().getResources().getColor(R.color.white));
-                        target1.a(o().getResources().getColor(R.color.white));
-                        target1.c(o().getResources().getColor(R.color.darkColorPrimaryLight));
-                        target1.b(o().getResources().getColor(R.color.mainBackgroundDark));
+                        target1.titleTextColorInt(o().getResources().getColor(R.color.white));
+                        target1.descriptionTextColorInt(o().getResources().getColor(R.color.white));
+                        target1.outerCircleColorInt(o().getResources().getColor(R.color.darkColorPrimaryLight));
+                        target1.targetCircleColorInt(o().getResources().getColor(R.color.mainBackgroundDark));
                         target1.v = true;
 
-                        e.k.a.c target2 = new e.k.a.f_2(hourText,
+                        TapTarget target2 = TapTarget.forView(hourText,
                                 o().getResources().getString(R.string.tap_intro_set_duration),
                                 o().getResources().getString(R.string.tap_intro_set_duration_desc));
 
-                        target2.d(o().getResources().getColor(R.color.white));
-                        target2.a(o().getResources().getColor(R.color.white));
-                        target2.c(o().getResources().getColor(R.color.darkColorPrimaryLight));
-                        target2.b(o().getResources().getColor(R.color.mainBackgroundDark));
+                        target2.titleTextColorInt(o().getResources().getColor(R.color.white));
+                        target2.descriptionTextColorInt(o().getResources().getColor(R.color.white));
+                        target2.outerCircleColorInt(o().getResources().getColor(R.color.darkColorPrimaryLight));
+                        target2.targetCircleColorInt(o().getResources().getColor(R.color.mainBackgroundDark));
                         target2.v = true;
 
                         if(typeface != null) {
-                            target1.a(typeface);
-                            target2.a(typeface);
+                            target1.textTypeface(typeface);
+                            target2.textTypeface(typeface);
                         }
 
-                        sequence.b.add(target1);
-                        sequence.b.add(target2);
+                        sequence.target(target1);
+                        sequence.target(target2);
 
-                        sequence.d = new FavoritesPreviewIntroListener(FavoritesFragment.this);
-                        sequence.b();
+                        sequence.listener(new FavoritesPreviewIntroListener(FavoritesFragment.this));
+                        sequence.start();
                     } catch (Exception e1) {
                         e.h.a.a.b.d.a.b(Log.getStackTraceString(e1));
                     }

@@ -19,6 +19,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Language;
@@ -172,12 +174,12 @@ public class MediaSessionCompat {
 
     /** Shows the preview screen's intro on its circle menu button. */
     public static void a(Activity activity, Activity preview) {
-        e.k.a.d sequence = new e.k.a.d(activity);
-        sequence.b.add(new e.k.a.f_2(preview.findViewById(R.id.circleMenu),
+        TapTargetSequence sequence = new TapTargetSequence(activity);
+        sequence.target(TapTarget.forView(preview.findViewById(R.id.circleMenu),
                 activity.getString(R.string.tap_intro_preview),
                 activity.getString(R.string.tap_intro_preview_desc)));
-        sequence.d = new WallpaperPreviewIntroListener(activity);
-        sequence.b();
+        sequence.listener(new WallpaperPreviewIntroListener(activity));
+        sequence.start();
     }
 
     /** The kind of a social link: an e-mail address, a known site, another URL, or none. */

@@ -1,9 +1,10 @@
-// Stand-in for TapTargetView's TapTarget (shrunk name e.k.a.c).
-package e.k.a;
+// Stand-in for TapTargetView's TapTarget (v: a flag of the library's target, under its shrunk name).
+package com.getkeepsafe.taptargetview;
 
 import android.graphics.Typeface;
+import android.view.View;
 
-public class c {
+public class TapTarget {
 
     public final CharSequence title;
     public final CharSequence description;
@@ -15,37 +16,36 @@ public class c {
     /** A flag of the library's target (stored; this overlay draws the same either way). */
     public boolean v;
 
-    public c(CharSequence title, CharSequence description) {
+    public TapTarget(CharSequence title, CharSequence description) {
         this.title = title;
         this.description = description;
     }
 
-    /** titleTextColorInt */
-    public c d(int color) {
+    public static TapTarget forView(View view, CharSequence title, CharSequence description) {
+        return new ViewTapTarget(view, title, description);
+    }
+
+    public TapTarget titleTextColorInt(int color) {
         titleColor = color;
         return this;
     }
 
-    /** descriptionTextColorInt */
-    public c a(int color) {
+    public TapTarget descriptionTextColorInt(int color) {
         descriptionColor = color;
         return this;
     }
 
-    /** outerCircleColorInt */
-    public c c(int color) {
+    public TapTarget outerCircleColorInt(int color) {
         outerCircleColor = color;
         return this;
     }
 
-    /** targetCircleColorInt */
-    public c b(int color) {
+    public TapTarget targetCircleColorInt(int color) {
         targetCircleColor = color;
         return this;
     }
 
-    /** textTypeface */
-    public c a(Typeface typeface) {
+    public TapTarget textTypeface(Typeface typeface) {
         this.typeface = typeface;
         return this;
     }

@@ -1,5 +1,5 @@
-// Stand-in for TapTargetView's TapTargetSequence (shrunk name e.k.a.d): shows each target as an overlay.
-package e.k.a;
+// Stand-in for TapTargetView's TapTargetSequence: shows each target as an overlay.
+package com.getkeepsafe.taptargetview;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,42 +15,55 @@ import android.widget.TextView;
 import java.util.LinkedList;
 import java.util.Queue;
 
-public class d {
+public class TapTargetSequence {
 
-    public final Activity a;
+    private final Activity activity;
     /** Targets still to show. */
-    public final Queue<c> b = new LinkedList<>();
-    /** Listener. */
-    public b d;
-    /** continueOnCancel (stored; a tap on the overlay always counts as a step here). */
-    public boolean f;
+    private final Queue<TapTarget> targets = new LinkedList<>();
+    private Listener listener;
+    /** Stored; a tap on the overlay always counts as a step here. */
+    private boolean continueOnCancel;
     /** The overlay on screen, or null; a click on it moves to the next target. */
     public View current;
 
-    public d(Activity activity) {
-        a = activity;
+    public TapTargetSequence(Activity activity) {
+        this.activity = activity;
     }
 
-    /** start */
-    public void b() {
+    public TapTargetSequence target(TapTarget target) {
+        targets.add(target);
+        return this;
+    }
+
+    public TapTargetSequence listener(Listener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public TapTargetSequence continueOnCancel(boolean status) {
+        continueOnCancel = status;
+        return this;
+    }
+
+    public void start() {
         next();
     }
 
     private void next() {
-        c target = b.poll();
+        TapTarget target = targets.poll();
         if (target == null) {
             current = null;
-            if (d != null) {
-                d.a();
+            if (listener != null) {
+                listener.onSequenceFinish();
             }
             return;
         }
-        ViewGroup content = a.findViewById(android.R.id.content);
-        Overlay overlay = new Overlay(a, target, content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        Overlay overlay = new Overlay(activity, target, content);
         overlay.setOnClickListener(v -> {
             content.removeView(v);
-            if (d != null) {
-                d.a(target, true);
+            if (listener != null) {
+                listener.onSequenceStep(target, true);
             }
             next();
         });
@@ -61,13 +74,13 @@ public class d {
 
     /** The outer colour over the screen, the target circle over the target view, and the texts. */
     static class Overlay extends FrameLayout {
-        private final c target;
+        private final TapTarget target;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final float radius;
         private float x;
         private float y;
 
-        Overlay(Context context, c target, View content) {
+        Overlay(Context context, TapTarget target, View content) {
             super(context);
             this.target = target;
             setWillNotDraw(false);
@@ -81,8 +94,8 @@ public class d {
             texts.addView(text(target.description, target.descriptionColor, 16));
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.TOP;
-            if (target instanceof f_2) {
-                View view = ((f_2) target).view;
+            if (target instanceof ViewTapTarget) {
+                View view = ((ViewTapTarget) target).view;
                 int[] at = new int[2];
                 int[] origin = new int[2];
                 view.getLocationInWindow(at);
@@ -113,22 +126,18 @@ public class d {
         @Override
         protected void onDraw(Canvas canvas) {
             canvas.drawColor((target.outerCircleColor & 0x00FFFFFF) | 0xF5000000);
-            if (target instanceof f_2) {
+            if (target instanceof ViewTapTarget) {
                 paint.setColor(target.targetCircleColor);
                 canvas.drawCircle(x, y, radius, paint);
             }
         }
     }
 
-    /** TapTargetSequence.Listener */
-    public interface b {
-        /** onSequenceFinish */
-        void a();
+    public interface Listener {
+        void onSequenceFinish();
 
-        /** onSequenceStep */
-        void a(c target, boolean targetClicked);
+        void onSequenceStep(TapTarget lastTarget, boolean targetClicked);
 
-        /** onSequenceCanceled */
-        void a(c target);
+        void onSequenceCanceled(TapTarget lastTarget);
     }
 }
