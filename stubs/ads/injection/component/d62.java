@@ -1,13 +1,13 @@
 // Stand-in for the ads SDK's AdListener wrapper (shrunk name ads.injection.component.d62).
 package ads.injection.component;
 
-import e.m.b.c.a.b;
+import com.google.android.gms.ads.AdListener;
 
 public class d62 {
 
-    public final b listener;
+    public final AdListener listener;
 
-    public d62(b listener) {
+    public d62(AdListener listener) {
         this.listener = listener;
     }
 }

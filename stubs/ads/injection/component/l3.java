@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 
-import e.m.b.c.a.q.i_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class l3 extends i_2 {
+public class l3 extends UnifiedNativeAd {
 
     /** The internal ad (shrunk field a, with v() body and w() call to action): this ad itself here. */
     public final l3 a = this;
@@ -24,12 +24,12 @@ public class l3 extends i_2 {
     }
 
     @Override
-    public String b() {
+    public String getHeadline() {
         return "Ad";
     }
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 

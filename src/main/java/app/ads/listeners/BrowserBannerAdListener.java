@@ -2,47 +2,46 @@ package app.ads.listeners;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 import com.rallatro.wallpaper.activities.WallpaperBoardBrowserActivity;
 
-import e.m.b.c.a.b;
-import e.m.b.c.a.f_2;
-
-public class BrowserBannerAdListener extends b {
+public class BrowserBannerAdListener extends AdListener {
 
     public final WallpaperBoardBrowserActivity activity;
-    public final f_2 adView;
+    public final AdView adView;
 
     @Override
     public void onAdClicked() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (adView.getParent() != null) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
         activity.adParent.addView(adView);
     }
 
-    public BrowserBannerAdListener(WallpaperBoardBrowserActivity activity, f_2 adView) {
+    public BrowserBannerAdListener(WallpaperBoardBrowserActivity activity, AdView adView) {
         this.activity = activity;
         this.adView = adView;
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         WallpaperBoardBrowserActivity.showFacebookBanner(activity);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

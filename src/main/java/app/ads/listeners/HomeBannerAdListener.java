@@ -2,42 +2,42 @@ package app.ads.listeners;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 
 import app.ads.AdUtils;
-import e.m.b.c.a.b;
-import e.m.b.c.a.f_2;
 
-public class HomeBannerAdListener extends b {
+public class HomeBannerAdListener extends AdListener {
 
     public final WallpaperBoardActivity activity;
-    public final f_2 adView;
+    public final AdView adView;
 
     @Override
     public void onAdClicked() {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
-    public HomeBannerAdListener(WallpaperBoardActivity activity, f_2 adView) {
+    public HomeBannerAdListener(WallpaperBoardActivity activity, AdView adView) {
         this.activity = activity;
         this.adView = adView;
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         AdUtils.logEvent(activity, "ad_error_homebanner");
         WallpaperBoardActivity.callLoadFacebookBanner(activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (adView.getParent() != null) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
@@ -45,6 +45,6 @@ public class HomeBannerAdListener extends b {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 }

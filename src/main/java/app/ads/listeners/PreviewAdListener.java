@@ -2,20 +2,19 @@ package app.ads.listeners;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
-
-import e.m.b.c.a.b;
-import e.m.b.c.a.f_2;
 
 /**
  * Preview screen ad listener. A loaded ad view is attached to activity.adParent, and ad failure is
  * reported to the activity.
  */
-public class PreviewAdListener extends b {
+public class PreviewAdListener extends AdListener {
     public final WallpaperBoardPreviewActivity activity;
-    public final f_2 adView;
+    public final AdView adView;
 
-    public PreviewAdListener(WallpaperBoardPreviewActivity activity, f_2 adView) {
+    public PreviewAdListener(WallpaperBoardPreviewActivity activity, AdView adView) {
         this.activity = activity;
         this.adView = adView;
     }
@@ -24,15 +23,15 @@ public class PreviewAdListener extends b {
     public void onAdClicked() {}
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         WallpaperBoardPreviewActivity.onAdFailed(activity);
     }
 
     @Override
-    public void c() {}
+    public void onAdLeftApplication() {}
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // A view can have only one parent, and addView throws otherwise, so the ad is first
         // detached from any earlier parent.
         if (adView.getParent() != null)
@@ -41,8 +40,8 @@ public class PreviewAdListener extends b {
     }
 
     @Override
-    public void e() {}
+    public void onAdOpened() {}
 
     @Override
-    public void a() {}
+    public void onAdClosed() {}
 }

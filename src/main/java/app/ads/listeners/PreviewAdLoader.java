@@ -1,11 +1,10 @@
 package app.ads.listeners;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 
-import e.m.b.c.a.b;
-import e.m.b.c.a.d;
-
-public class PreviewAdLoader extends b {
+public class PreviewAdLoader extends AdListener {
 
     public final WallpaperBoardPreviewActivity activity;
 
@@ -14,7 +13,7 @@ public class PreviewAdLoader extends b {
     }
 
     @Override
-    public void a() {
-        activity.adMobInterstitial.a.a(new d.a().a().a);
+    public void onAdClosed() {
+        activity.adMobInterstitial.a.a(new AdRequest.Builder().build().a);
     }
 }

@@ -2,11 +2,10 @@ package app.wallpaper.callbacks;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.rallatro.wallpaper.fragments.CategoryWallpapersFragment;
 
-import e.m.b.c.a.b;
-
-public class CategoryWallpapersLoadMoreListener extends b {
+public class CategoryWallpapersLoadMoreListener extends AdListener {
 
     public final CategoryWallpapersFragment fragment;
 
@@ -15,10 +14,10 @@ public class CategoryWallpapersLoadMoreListener extends b {
     }
 
     @Override
-    public void a(int currentPage) {
-        // Does nothing while adLoader.a() is true; the index is read after addNativeAd, so it
+    public void onAdFailedToLoad(int errorCode) {
+        // Does nothing while adLoader.isLoading() is true; the index is read after addNativeAd, so it
         // points at the last item.
-        if (!fragment.adLoader.a()) {
+        if (!fragment.adLoader.isLoading()) {
             fragment.addNativeAd();
             fragment.loadingView.setVisibility(View.GONE);
             fragment.adapter.d(fragment.items.size() - 1);

@@ -2,11 +2,10 @@ package app.wallpaper.callbacks;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.rallatro.wallpaper.fragments.LatestFragment;
 
-import e.m.b.c.a.b;
-
-public class LatestLoadMoreListener extends b {
+public class LatestLoadMoreListener extends AdListener {
 
     public final LatestFragment fragment;
 
@@ -15,10 +14,10 @@ public class LatestLoadMoreListener extends b {
     }
 
     @Override
-    public void a(int currentPage) {
-        // Does nothing while adLoader.a() is true; the index is read after addAdToList, so it
+    public void onAdFailedToLoad(int errorCode) {
+        // Does nothing while adLoader.isLoading() is true; the index is read after addAdToList, so it
         // refers to the last item.
-        if (!fragment.adLoader.a()) {
+        if (!fragment.adLoader.isLoading()) {
             fragment.addAdToList();
             fragment.loadingView.setVisibility(View.GONE);
             fragment.wallpaperAdapter.d(fragment.wallpaperItems.size() - 1);

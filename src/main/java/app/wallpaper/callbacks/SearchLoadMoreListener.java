@@ -2,11 +2,10 @@ package app.wallpaper.callbacks;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.rallatro.wallpaper.fragments.SearchFragment;
 
-import e.m.b.c.a.b;
-
-public class SearchLoadMoreListener extends b {
+public class SearchLoadMoreListener extends AdListener {
 
     public final SearchFragment fragment;
 
@@ -15,10 +14,10 @@ public class SearchLoadMoreListener extends b {
     }
 
     @Override
-    public void a(int currentPage) {
-        // Does nothing while adLoader.a() is true; the index is read after addNativeAd, so it
+    public void onAdFailedToLoad(int errorCode) {
+        // Does nothing while adLoader.isLoading() is true; the index is read after addNativeAd, so it
         // refers to the last item.
-        if (!fragment.adLoader.a()) {
+        if (!fragment.adLoader.isLoading()) {
             fragment.addNativeAd();
             fragment.loadingView.setVisibility(View.GONE);
             fragment.adapter.d(fragment.items.size() - 1);

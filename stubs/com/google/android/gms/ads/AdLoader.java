@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoader (real name; shrunk name e.m.b.c.a.c extends it): answers with one placeholder native ad.
+// Stand-in for Google Mobile Ads' AdLoader: answers with one placeholder native ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -21,18 +21,13 @@ public class AdLoader {
         return loading;
     }
 
-    /** Shrunk name of isLoading(). */
-    public boolean a() {
-        return isLoading();
-    }
-
     /** Delivers one placeholder ad (or, with AdRequest.failLoads(true), a failure) on the main looper. */
     public void loadAds(AdRequest request, int count) {
         loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
             if (AdRequest.failing) {
-                loader.adListener.listener.a(AdRequest.ERROR_CODE_NO_FILL);
+                loader.adListener.listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             } else {
                 loader.nativeAdListener.listener.onUnifiedNativeAdLoaded(new l3());
             }

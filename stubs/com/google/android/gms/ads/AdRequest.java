@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest (real name; shrunk name e.m.b.c.a.d extends it): an empty request.
+// Stand-in for Google Mobile Ads' AdRequest: an empty request.
 package com.google.android.gms.ads;
 
 public class AdRequest {

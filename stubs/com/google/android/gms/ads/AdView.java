@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdView banner (real name; shrunk name e.m.b.c.a.f_2 extends it): shows a grey "Ad" placeholder.
+// Stand-in for Google Mobile Ads' AdView banner: shows a grey "Ad" placeholder.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,13 +11,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import e.m.b.c.a.b;
-
 public class AdView extends FrameLayout {
 
     private String adUnitId;
     private AdSize adSize;
-    private b adListener = new b() { };
+    private AdListener adListener = new AdListener() { };
 
     public AdView(Context context) {
         super(context);
@@ -39,24 +37,24 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public b getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
-    public void setAdListener(b adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** On the main looper: shows the placeholder and calls d() (loaded), or a(int) (failed) under AdRequest.failLoads(true). */
+    /** On the main looper: shows the placeholder and calls onAdLoaded(), or onAdFailedToLoad under AdRequest.failLoads(true). */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.failing) {
-                adListener.a(AdRequest.ERROR_CODE_NO_FILL);
+                adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
                 return;
             }
             removeAllViews();
             addView(placeholder(getContext(), adSize.getHeight()));
-            adListener.d();
+            adListener.onAdLoaded();
         });
     }
 

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.m.b.c.a.b;
-
 public class InterstitialAd {
 
     /** The internal manager (shrunk field a, whose a(request) loads): the ad itself here. */
@@ -15,7 +13,7 @@ public class InterstitialAd {
 
     private final Context context;
     private String adUnitId;
-    private b adListener = new b() { };
+    private AdListener adListener = new AdListener() { };
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -26,7 +24,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -34,14 +32,14 @@ public class InterstitialAd {
         return loaded;
     }
 
-    /** On the main looper: d() (loaded), or a(int) (failed) under AdRequest.failLoads(true). */
+    /** On the main looper: onAdLoaded(), or onAdFailedToLoad under AdRequest.failLoads(true). */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.failing) {
-                adListener.a(AdRequest.ERROR_CODE_NO_FILL);
+                adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             } else {
                 loaded = true;
-                adListener.d();
+                adListener.onAdLoaded();
             }
         });
     }
@@ -51,7 +49,7 @@ public class InterstitialAd {
         loadAd(request);
     }
 
-    /** Shows a loaded ad: e() (opened), then a() (closed) when the dialog is dismissed. */
+    /** Shows a loaded ad: onAdOpened(), then onAdClosed() when the dialog is dismissed. */
     public void show() {
         if (!loaded) {
             return;
@@ -59,8 +57,8 @@ public class InterstitialAd {
         loaded = false;
         Dialog dialog = new Dialog(context);
         dialog.setContentView(AdView.placeholder(context, 300));
-        dialog.setOnDismissListener(d -> adListener.a());
-        adListener.e();
+        dialog.setOnDismissListener(d -> adListener.onAdClosed());
+        adListener.onAdOpened();
         dialog.show();
     }
 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -43,7 +44,6 @@ import app.wallpaper.helpers.LicenseChecker;
 import e.e.a.a.d;
 import e.e.a.a.t_2;
 import e.e.a.a.u;
-import e.m.b.c.a.f_2;
 import g.b.k.m_2;
 import g.m.a.h_2;
 
@@ -121,7 +121,7 @@ public class WallpaperBoardActivity extends m_2 implements NavigationListener {
         billingClient = d.newBuilder(this).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
         billingClient.startConnection(new ProUpgradeQueryListener(this));
         if (!upgraded) {
-            f_2 adView = new f_2(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(BANNER_UNIT_ID);
             adView.setAdSize(AdUtils.getAdSize(this));
             adView.setAdListener(new HomeBannerAdListener(this, adView));

@@ -3,12 +3,13 @@ package com.rallatro.wallpaper.activities;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.fragments.CategoryWallpapersFragment;
 
 import app.ads.AdUtils;
 import app.ads.listeners.BrowserBannerAdListener;
-import e.m.b.c.a.f_2;
 
 /**
  * One category's page: hosts CategoryWallpapersFragment with the intent's "category" (String) and
@@ -32,11 +33,11 @@ public class WallpaperBoardBrowserActivity extends g.b.k.m_2 {
             getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "category").commit();
         }
         if (!AdUtils.isAppUpgraded(this)) {
-            f_2 adView = new f_2(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId("ca-app-pub-0000000000000000~0000000000");
             adView.setAdSize(AdUtils.getAdSize(this));
             adView.setAdListener(new BrowserBannerAdListener(this, adView));
-            adView.loadAd(new e.m.b.c.a.d.a().a());
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 

@@ -23,6 +23,8 @@ import com.danimahardhika.cafebar.CafeBar;
 import com.danimahardhika.cafebar.CafeBarTheme;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.marcoscg.dialogsheet.DialogSheet;
@@ -51,8 +53,6 @@ import app.ui.PlaylistAdapter2;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
-import e.m.b.c.a.d;
-import e.m.b.c.a.f_2;
 import g.b.k.m_2;
 
 import java.io.IOException;
@@ -137,15 +137,15 @@ public class WallpaperBoardPreviewActivity extends m_2 {
         ImageLoader.getInstance().displayImage(wallpaper.getThumbUrl(), mImageView, options.build(), new PreviewImageListener(this, options), null);
 
         if (!AdUtils.isAppUpgraded(this)) {
-            f_2 banner = new f_2(this);
+            AdView banner = new AdView(this);
             banner.setAdUnitId(AD_UNIT);
             banner.setAdSize(AdUtils.getAdSize(this));
             banner.setAdListener(new PreviewAdListener(this, banner));
-            banner.loadAd(new d.a().a());
+            banner.loadAd(new AdRequest.Builder().build());
             adMobInterstitial = new InterstitialAd(this);
             adMobInterstitial.setAdUnitId(AD_UNIT);
             adMobInterstitial.setAdListener(new PreviewAdLoader(this));
-            adMobInterstitial.loadAd(new d.a().a());
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
         if (AppPrefs.preferences.getBoolean("circle_button_intro", true)) {
             circleMenu.post(() -> {

@@ -197,7 +197,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 UnifiedNativeAd nativeAd = (UnifiedNativeAd) items.get(position);
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 UnifiedNativeAdView adView = adViewHolder.adView;
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 TextView bodyView = (TextView) adView.getBodyView();
                 l3 nativeAdImpl = (l3) nativeAd;
                 String callToAction = null;
@@ -236,10 +236,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.a() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 

@@ -28,6 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
@@ -48,7 +51,6 @@ import app.ads.AdUtils;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.board.utils.listeners.WallpaperItemListener;
-import e.m.b.c.a.q.i_2;
 import e.m.b.c.e.p.e_2;
 import ads.injection.component.d62;
 import ads.injection.component.f72;
@@ -94,8 +96,8 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     public WallpapersFireStoreAdapter adapter;
     public GridLayoutManager layoutManager;
     public SearchView searchView;
-    public e.m.b.c.a.c adLoader;
-    public i_2 nativeAd;
+    public AdLoader adLoader;
+    public UnifiedNativeAd nativeAd;
     public boolean toolbarCollapsed = false;
 
     @Override
@@ -177,7 +179,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
             @Override
             public int getSpanSize(int position) {
                 // Native ads take the full row
-                if (items.get(position) instanceof i_2) {
+                if (items.get(position) instanceof UnifiedNativeAd) {
                     return 2;
                 }
                 return 1;
@@ -413,9 +415,9 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         f72 adLoaderBuilder;
                         MediaSessionCompat.b((Object) context, (Object) "context cannot be null");
                         adLoaderBuilder = y62.j.b.a(context, "ca-app-pub-0000000000000000~0000000000", new n9());
-                        i_2.a nativeAdListener = ad -> {
+                        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = ad -> {
                             nativeAd = ad;
-                            if (!adLoader.a()) {
+                            if (!adLoader.isLoading()) {
                                 if (nativeAd != null)
                                     items.add(items.size(), nativeAd);
                                 loadingView.setVisibility(View.GONE);
@@ -436,16 +438,16 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         }
 
                         // This local shadows the field until it is assigned below.
-                        e.m.b.c.a.c adLoader = null;
+                        AdLoader adLoader = null;
                         try {
-                            adLoader = new e.m.b.c.a.c(context, adLoaderBuilder.R0());
+                            adLoader = new AdLoader(context, adLoaderBuilder.R0());
                         } catch (RemoteException ex) {
                             e_2.c("Failed to build AdLoader.", ex);
                         }
                         this.adLoader = adLoader;
 
                         if (this.adLoader != null) {
-                            this.adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                            this.adLoader.loadAds(new AdRequest.Builder().build(), 1);
                         }
                     }
                     // The spinner is hidden here without waiting for the ad, which arrives later

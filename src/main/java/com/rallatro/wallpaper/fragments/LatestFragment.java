@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
@@ -35,7 +38,6 @@ import app.ads.WallpaperHolder;
 import app.ads.AdUtils;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
-import e.m.b.c.a.q.i_2;
 import ads.injection.component.d62;
 import ads.injection.component.f72;
 import ads.injection.component.n9;
@@ -60,8 +62,8 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public boolean hasLoaded = false;
     public FirebaseFirestore firestoreQuery;
     public DocumentSnapshot lastDocument;
-    public i_2 nativeAd;
-    public e.m.b.c.a.c adLoader;
+    public UnifiedNativeAd nativeAd;
+    public AdLoader adLoader;
     public boolean isLoading;
     public int pageLimit;
     public LottieAnimationView loadingView;
@@ -107,7 +109,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if(wallpaperItems.get(position) instanceof i_2) {
+                if(wallpaperItems.get(position) instanceof UnifiedNativeAd) {
                     return 2;
                 }
                 if(wallpaperItems.get(position) instanceof NativeBannerAd) {
@@ -209,7 +211,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                             }
                             builder.a(new u3(ad -> {
                                 nativeAd = ad;
-                                if (adLoader.a()) {
+                                if (adLoader.isLoading()) {
 
                                 } else {
                                     addAdToList();
@@ -236,13 +238,13 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            adLoader = new e.m.b.c.a.c(activity, builder.R0());
+                            adLoader = new AdLoader(activity, builder.R0());
                         } catch (RemoteException ex) {
                             e.m.b.c.e.p.e_2.c("Failed to build AdLoader.", ex);
                         }
                         // Requests one ad per loaded page, when the loader could be built.
                         if (adLoader != null) {
-                            adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                            adLoader.loadAds(new AdRequest.Builder().build(), 1);
                         }
                     }
 

@@ -2,17 +2,16 @@ package com.wallpaper.app.listeners;
 
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.PhotoEditorActivity;
-
-import e.m.b.c.a.b;
 
 /**
  * The photo editor's AdMob banner: once loaded it goes into R.id.adLayout; if it fails, the
  * editor tries its Facebook banner instead.
  */
-public class AdMobBannerListener extends b {
+public class AdMobBannerListener extends AdListener {
 
     public final PhotoEditorActivity activity;
     public final AdView adView;
@@ -23,12 +22,12 @@ public class AdMobBannerListener extends b {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.loadFacebookBanner();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         if (adView.getParent() != null) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }

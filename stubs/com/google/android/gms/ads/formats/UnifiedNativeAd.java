@@ -1,13 +1,11 @@
-// Stand-in for Google Mobile Ads' UnifiedNativeAd (real name; shrunk name e.m.b.c.a.q.i_2 extends it).
+// Stand-in for Google Mobile Ads' UnifiedNativeAd.
 package com.google.android.gms.ads.formats;
 
 public abstract class UnifiedNativeAd {
 
-    /** getHeadline(). */
-    public abstract String b();
+    public abstract String getHeadline();
 
-    /** getAdvertiser(). */
-    public abstract String a();
+    public abstract String getAdvertiser();
 
     public abstract Double getStarRating();
 
