@@ -1,4 +1,4 @@
-// Stand-in for Lottie's LottieAnimationView (real name): an ImageView that only marks itself playing.
+// Stand-in for Lottie's LottieAnimationView: an ImageView that only marks itself playing.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -19,11 +19,6 @@ public class LottieAnimationView extends ImageView {
 
     public LottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    // playAnimation
-    public void f() {
-        playAnimation();
     }
 
     public void playAnimation() {

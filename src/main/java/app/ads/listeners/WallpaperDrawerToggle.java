@@ -31,9 +31,9 @@ public class WallpaperDrawerToggle extends c {
         MediaSessionCompat.a(activity, false);
         if (activity.loadingView != null) {
             activity.loadingView.setVisibility(View.VISIBLE);
-            activity.loadingView.f();
+            activity.loadingView.playAnimation();
             if (activity.proView != null && AdUtils.isAppUpgraded(activity)) {
-                activity.proView.f();
+                activity.proView.playAnimation();
             }
             new Handler().postDelayed(() -> AdUtils.fadeOutAndHide(activity.loadingView), 500);
         }

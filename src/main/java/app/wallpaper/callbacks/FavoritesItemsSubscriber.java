@@ -50,7 +50,7 @@ public class FavoritesItemsSubscriber implements Observer<Object> {
                         return;
                     }
                     fragment.emptyView.setVisibility(View.VISIBLE);
-                    fragment.emptyView.f();
+                    fragment.emptyView.playAnimation();
                 }
             }, 500);
 

@@ -50,7 +50,7 @@ public class FavoritesSubscriber implements Observer {
         fragment.inboxRecyclerView.setAdapter(fragment.playlistAdapter);
         if (fragment.inboxRecyclerView.getAdapter().a() == 0) {
             fragment.emptyView.setVisibility(View.VISIBLE);
-            fragment.emptyView.f();
+            fragment.emptyView.playAnimation();
             fragment.stopLoop();
             Context context = fragment.o();
             if (context != null) {

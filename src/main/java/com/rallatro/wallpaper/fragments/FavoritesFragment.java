@@ -872,7 +872,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             // Check if list is empty
             if (inboxRecyclerView.getAdapter().getItemCount() == 0) {
                 emptyView.setVisibility(View.VISIBLE);
-                emptyView.f();
+                emptyView.playAnimation();
                 stopLoop();
             }
             playlistAdapter.c(playlistPosition);
