@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersMiniAdapter;
 import com.rallatro.wallpaper.items.Playlist;
@@ -167,7 +168,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // own transaction. The favorites delete runs only if the database opens
                         // again.
                         if (!database.openDatabase()) {
-                            e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                            LogUtil.e("Database error: deleteCategories() failed to open database");
                         } else {
                             SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                     .compileStatement("DELETE FROM playlists WHERE id = ?");
@@ -182,7 +183,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 statement.close();
                             }
                             if (!database.openDatabase()) {
-                                e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                                LogUtil.e("Database error: deleteCategories() failed to open database");
                             } else {
                                 SQLiteStatement favoritesStatement = Database.instanceReference.get().sqLiteDatabase
                                         .compileStatement("DELETE FROM favorites WHERE playlist = ?");

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.rallatro.wallpaper.R;
 
 import app.wallpaper.helpers.SocialType;
@@ -142,7 +143,7 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     intent.putExtra(Intent.EXTRA_SUBJECT, context.getResources().getString(R.string.app_name));
                     context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.email_client)));
                 } catch (ActivityNotFoundException ex) {
-                    e.h.a.a.b.d.a.b(Log.getStackTraceString(ex));
+                    LogUtil.e(Log.getStackTraceString(ex));
                 }
                 return;
             }
@@ -151,7 +152,7 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // instead of crashing.
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[adapterPosition])));
             } catch (ActivityNotFoundException ex) {
-                e.h.a.a.b.d.a.b(Log.getStackTraceString(ex));
+                LogUtil.e(Log.getStackTraceString(ex));
             }
 
         }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -263,7 +264,7 @@ public class WallpaperUtils {
         ArrayList<Playlist> items = new ArrayList<>();
 
         if (!Database.getInstance(context).openDatabase()) {
-            e.h.a.a.b.d.a.b("Database error: getWallpapers() failed to open database");
+            LogUtil.e("Database error: getWallpapers() failed to open database");
         } else {
             SQLiteDatabase db = Database.instanceReference.get().sqLiteDatabase;
             Cursor cursor = db.query("playlists", null, null,

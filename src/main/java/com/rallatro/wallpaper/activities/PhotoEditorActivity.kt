@@ -37,7 +37,7 @@ import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.helpers.android.base.core.utils.LogUtil
+import com.danimahardhika.android.helpers.core.utils.LogUtil
 import com.mopub.mobileads.MoPubErrorCode
 import com.mopub.mobileads.MoPubView
 
@@ -352,7 +352,7 @@ class PhotoEditorActivity : AppCompatActivity(),
             // returns without saving.
             if (!pictureDirectory.exists()) {
                 if (!pictureDirectory.mkdirs()) {
-                    LogUtil.error("Unable to create directory $pictureDirectory")
+                    LogUtil.e("Unable to create directory $pictureDirectory")
                     save.dismiss()
                     return
                 }

@@ -35,6 +35,7 @@ import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.danimahardhika.cafebar.CafeBar;
 import com.danimahardhika.cafebar.CafeBarTheme;
 import com.marcoscg.dialogsheet.DialogSheet;
@@ -656,7 +657,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 // If the database cannot be opened, only an error is logged. The
                                 // row is gone from items but stays in the table.
                                 if (!Database.getInstance(fragment.u()).openDatabase()) {
-                                    e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                                    LogUtil.e("Database error: deleteCategories() failed to open database");
                                 } else {
                                     SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                             .compileStatement("DELETE FROM favorites WHERE thumbUrl = ? AND playlist = ?");

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.danimahardhika.android.helpers.core.ViewHelper;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 
@@ -34,7 +35,7 @@ public class AboutFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         View view = getView();
         Toolbar toolbar = view.findViewById(R.id.toolbar);
-        e.h.a.a.b.c.a(toolbar);
+        ViewHelper.setupToolbar(toolbar);
         ((TextView) getActivity().findViewById(R.id.title)).setText(R.string.navigation_view_about);
         toolbar.setTitle("");
         toolbar.setNavigationIcon(MediaSessionCompat.f(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon));

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.danimahardhika.android.helpers.core.ViewHelper;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -157,7 +158,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     @Override
     public void a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
-        e.h.a.a.b.c.a(mToolbar);
+        ViewHelper.setupToolbar(mToolbar);
 
         int toolbarIconColor = MediaSessionCompat.d(o(), R.attr.toolbar_icon);
 
@@ -255,7 +256,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         searchView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
         searchView.setQueryHint(o().getResources().getString(R.string.menu_search));
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        e.h.a.a.b.c.a(searchView, toolbarIconColor);
+        ViewHelper.a(searchView, toolbarIconColor);
 
         if (searchView != null) {
             View searchPlate = searchView.findViewById(g.b.f_2.search_plate);
@@ -357,7 +358,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        e.h.a.a.b.c.a(mRecyclerView, o().getResources().getInteger(R.integer.wallpapers_column_count));
+        ViewHelper.resetSpanCount(mRecyclerView, o().getResources().getInteger(R.integer.wallpapers_column_count));
         MediaSessionCompat.a(mRecyclerView, true);
     }
 

@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.danimahardhika.android.helpers.core.ViewHelper;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -35,7 +36,6 @@ import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.AdUtils;
 import app.ads.DismissClickListener;
-import e.h.a.a.b.c;
 
 import g.m.a.h_2;
 import g.m.a.n_2;
@@ -160,7 +160,7 @@ public class CollectionFragment extends Fragment {
         // Clears the bar plus a margin above and below it. For example, a 56px toolbar with an 8px
         // margin gives 72px.
         searchBarOffset = searchBarHeight + 2 * contentMargin;
-        c.a(mToolbar);
+        ViewHelper.setupToolbar(mToolbar);
         mToolbar.setTitle("");
         mAppBar.a(new AppBarLayout.d() {
             @Override

@@ -39,6 +39,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.danimahardhika.android.helpers.core.ViewHelper;
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.marcoscg.dialogsheet.DialogSheet;
@@ -532,7 +534,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             Database db = Database.getInstance(o());
             // check for errors
             if (!db.openDatabase()) {
-                e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
+                LogUtil.e("Database error: updateWallpaper() failed to open database");
             } else {
                 if (wallpaper != null) {
                     ContentValues values = new ContentValues();
@@ -794,7 +796,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                         sequence.listener(new FavoritesPreviewIntroListener(FavoritesFragment.this));
                         sequence.start();
                     } catch (Exception e1) {
-                        e.h.a.a.b.d.a.b(Log.getStackTraceString(e1));
+                        LogUtil.e(Log.getStackTraceString(e1));
                     }
                 }
             }, 500);
@@ -859,7 +861,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         F = true;
-        e.h.a.a.b.c.a(mRecyclerView,
+        ViewHelper.resetSpanCount(mRecyclerView,
                 o().getResources().getInteger(R.integer.wallpapers_column_count));
         MediaSessionCompat.a(mRecyclerView, true);
     }
@@ -897,7 +899,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                         Database db = Database.getInstance(o());
                         // check for errors
                         if (!db.openDatabase()) {
-                            e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
+                            LogUtil.e("Database error: updateWallpaper() failed to open database");
                         } else {
                             try {
                                 Database.instanceReference.get().sqLiteDatabase.execSQL("delete from favorites");

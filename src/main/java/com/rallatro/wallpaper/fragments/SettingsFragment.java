@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.danimahardhika.android.helpers.core.ViewHelper;
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.SettingsAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -27,8 +29,6 @@ import com.rallatro.wallpaper.items.Setting;
 import app.wallpaper.board.ads.listeners.NavigationListener;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import e.h.a.a.b.c;
-import e.h.a.a.b.d.a;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public class SettingsFragment extends Fragment {
 
         MediaSessionCompat.a(mRecyclerView, true);
 
-        c.a(mToolbar);
+        ViewHelper.setupToolbar(mToolbar);
 
         TextView appBarTitle = (TextView) getActivity().findViewById(R.id.title);
         appBarTitle.setText(getActivity().getResources().getString(R.string.navigation_view_settings));
@@ -90,7 +90,7 @@ public class SettingsFragment extends Fragment {
             try {
                 ((NavigationListener) getActivity()).openNavigationDrawer();
             } catch (IllegalStateException e) {
-                a.b("Parent activity must implements NavigationListener");
+                LogUtil.e("Parent activity must implements NavigationListener");
             }
         });
 

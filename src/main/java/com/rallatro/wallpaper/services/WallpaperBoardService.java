@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import app.shared.core.databases.Database;
 
-import com.helper.android.base.core.log.Logger;
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 
 public class WallpaperBoardService extends Service {
 
@@ -17,7 +17,7 @@ public class WallpaperBoardService extends Service {
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        Logger.log("App removed from recent task, database connection closed");
+        LogUtil.e("App removed from recent task, database connection closed");
         // When the app is swiped from recents, this closes the shared database instance and then
         // stops the service.
         Database.getInstance(this).close();

@@ -1,5 +1,5 @@
-// Stand-in for android-helpers' ViewHelper (shrunk name e.h.a.a.b.c).
-package e.h.a.a.b;
+// Stand-in for android-helpers' ViewHelper (a: the search view tint, under its shrunk name).
+package com.danimahardhika.android.helpers.core;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,10 +15,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class c {
+public class ViewHelper {
 
-    /** setupToolbar: under a translucent status bar, the toolbar grows by the status bar's height. */
-    public static void a(Toolbar toolbar) {
+    /** Under a translucent status bar, the toolbar grows by the status bar's height. */
+    public static void setupToolbar(Toolbar toolbar) {
         Context context = toolbar.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -57,8 +57,8 @@ public class c {
         }
     }
 
-    /** resetSpanCount: a grid takes the new column count. */
-    public static void a(RecyclerView recyclerView, int spanCount) {
+    /** A grid takes the new column count. */
+    public static void resetSpanCount(RecyclerView recyclerView, int spanCount) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanCount(spanCount);
         }
