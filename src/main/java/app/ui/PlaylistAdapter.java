@@ -16,6 +16,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersMiniAdapter;
 import com.rallatro.wallpaper.items.Playlist;
@@ -25,10 +26,16 @@ import app.wallpaper.core.ads.WallpaperEvent;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 
+import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import l.d.e.a.a;
 
 /**
  * Lists playlists, each with a horizontal strip of its wallpapers, a wallpaper count and a popup
@@ -40,7 +47,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public PlaylistViewHolder currentHolder;
     public List<Playlist> playlists;
     public PlaylistAddListener listener;
-    public l.d.f.b disposable;
+    public Disposable disposable;
 
     public PlaylistAdapter(Context context, List<Playlist> playlists, PlaylistAddListener listener) {
         this.context = context;
@@ -98,28 +105,28 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         long playlistId = playlists.get(position).getId();
         // Wallpapers stream in one at a time. Each one is appended to wallpapers, and its last
         // index goes to the mini adapter.
-        l.d.b.a(Database.getInstance(context).getPlaylistWallpapers(playlistId))
-                .b(l.d.k.b.a())
-                .a(a.a())
-                .a(new l.d.c<Object>() {
+        Observable.fromIterable(Database.getInstance(context).getPlaylistWallpapers(playlistId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
                     @Override
-                    public void a(Object o) {
+                    public void onNext(Object o) {
                         wallpapers.add(o);
                         galleryAdapter.notifyItemInserted(wallpapers.size() - 1);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void a(l.d.f.b d) {
+                    public void onSubscribe(Disposable d) {
                         // Each bind replaces disposable, so only the most recent load is held. The
                         // list is emptied when the subscription starts.
                         disposable = d;
@@ -159,7 +166,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // own transaction. The favorites delete runs only if the database opens
                         // again.
                         if (!database.openDatabase()) {
-                            e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                            LogUtil.e("Database error: deleteCategories() failed to open database");
                         } else {
                             SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                     .compileStatement("DELETE FROM playlists WHERE id = ?");
@@ -174,7 +181,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 statement.close();
                             }
                             if (!database.openDatabase()) {
-                                e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                                LogUtil.e("Database error: deleteCategories() failed to open database");
                             } else {
                                 SQLiteStatement favoritesStatement = Database.instanceReference.get().sqLiteDatabase
                                         .compileStatement("DELETE FROM favorites WHERE playlist = ?");
@@ -194,7 +201,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // database could not be opened.
                         playlists.remove(index);
                         notifyItemRangeRemoved(index, 1);
-                        t.a.a.c.b().a(new WallpaperEvent("remove", null, index));
+                        EventBus.getDefault().post(new WallpaperEvent("remove", null, index));
                     }
                     return true;
                 });
@@ -209,7 +216,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         // Does nothing when no load has subscribed yet.
         if (disposable != null)
-            disposable.a();
+            disposable.dispose();
     }
 
     /**

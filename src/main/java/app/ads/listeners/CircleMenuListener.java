@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.marcoscg.dialogsheet.DialogSheet;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.rallatro.wallpaper.items.Playlist;
@@ -22,11 +23,12 @@ import app.ui.PlaylistAdapter2;
 import app.ads.AdUtils;
 import app.ads.PermissionTask;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import l.d.b;
-import l.d.e.a.a;
 
 import o.a.a.b.d;
 
@@ -83,16 +85,16 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 if (activity.extras != null)
                     activity.resultCode = activity.extras.getInt("position");
                 View dialogView = View.inflate(activity, R.layout.layout_add_to_loop, null);
-                b<Playlist> playlistObservable = WallpaperUtils.loadPlaylists(activity);
-                e.n.a.b dialogBuilder = new e.n.a.b(activity);
-                dialogBuilder.a(dialogView);
-                dialogBuilder.f = true;
-                dialogBuilder.b.setCancelable(false);
-                dialogBuilder.a(android.R.string.cancel, WallpaperBoardPreviewActivity::dismissPlaylistDialog);
-                dialogBuilder.c = activity.getResources().getColor(R.color.darkColorPrimary);
-                dialogBuilder.a(R.color.colorAccent);
+                Observable<Playlist> playlistObservable = WallpaperUtils.loadPlaylists(activity);
+                DialogSheet dialogBuilder = new DialogSheet(activity);
+                dialogBuilder.setView(dialogView);
+                dialogBuilder.setColoredNavigationBar(true);
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setNegativeButton(android.R.string.cancel, WallpaperBoardPreviewActivity::dismissPlaylistDialog);
+                dialogBuilder.setBackgroundColor(activity.getResources().getColor(R.color.darkColorPrimary));
+                dialogBuilder.setButtonsColorRes(R.color.colorAccent);
                 activity.playlistDialog = dialogBuilder;
-                activity.playlistDialog.a();
+                activity.playlistDialog.show();
                 RecyclerView playlistList = dialogView.findViewById(R.id.playlist_list);
                 RecyclerView.ItemAnimator animator = new d(new OvershootInterpolator());
                 animator.setAddDuration(300);
@@ -104,9 +106,9 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 playlistList.setAdapter(playlistAdapter);
                 TextView createPlaylist = dialogView.findViewById(R.id.createPlaylist);
                 playlistList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
-                playlistObservable.b(l.d.k.b.a())
-                        .a(a.a())
-                        .a(new PlaylistSubscriber(activity, playlists, playlistAdapter));
+                playlistObservable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PlaylistSubscriber(activity, playlists, playlistAdapter));
                 // Gets the same list and adapter the dialog displays, so a created playlist lands
                 // in what is shown.
                 createPlaylist.setOnClickListener(v -> {

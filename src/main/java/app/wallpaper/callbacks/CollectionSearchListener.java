@@ -6,6 +6,8 @@ import com.rallatro.wallpaper.fragments.CollectionFragment;
 
 import app.ads.TextHolder;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class CollectionSearchListener implements SearchView.OnQueryTextListener {
 
     public final CollectionFragment fragment;
@@ -19,7 +21,7 @@ public class CollectionSearchListener implements SearchView.OnQueryTextListener 
      */
     @Override
     public boolean onQueryTextSubmit(String s) {
-        t.a.a.c.b().a(new TextHolder(s));
+        EventBus.getDefault().post(new TextHolder(s));
         return false;
     }
 }

@@ -11,22 +11,32 @@ import android.os.Environment;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Playlist;
 import com.rallatro.wallpaper.items.WallpaperResponse;
 
 import app.shared.core.databases.Database;
 import app.wallpaper.board.preferences.AppPrefs;
-import e.m.b.d.b0.d;
-import e.m.d.p.m_2;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import l.d.b;
-import l.d.i.e.a.c;
-import l.d.i.e.a.f_2;
 
 public class WallpaperUtils {
 
@@ -82,13 +92,13 @@ public class WallpaperUtils {
         }
     }
 
-    public b<Integer> getWallpaperMode(WallpaperResponse wallpaper, Context context) {
+    public Observable<Integer> getWallpaperMode(WallpaperResponse wallpaper, Context context) {
         // A one-element array lets the lambda write the result. It starts at 0, so no match yields
         // 0.
         final int[] mode = {0};
         return loadPlaylistWallpapers(context, wallpaper.getPlaylistId())
-                .b(l.d.k.b.a())
-                .a(list -> findWallpaperMode(wallpaper, mode, list));
+                .subscribeOn(Schedulers.io())
+                .map(list -> findWallpaperMode(wallpaper, mode, list));
     }
 
     /**
@@ -108,22 +118,22 @@ public class WallpaperUtils {
         return mode[0];
     }
 
-    public static b<List<Object>> loadPlaylistWallpapers(Context context, long playlistId) {
+    public static Observable<List<Object>> loadPlaylistWallpapers(Context context, long playlistId) {
         // The database read runs right away on the calling thread, not when the result is
         // subscribed.
         List[] items = {Database.getInstance(context).getPlaylistWallpapers(playlistId)};
-        l.d.i.b.b.a(items, "items is null");
-        b observable;
+        ObjectHelper.requireNonNull(items, "items is null");
+        Observable observable;
         if (items.length == 0) {
-            observable = d.a(l.d.i.e.a.b.b);
+            observable = RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE);
         } else if (items.length == 1) {
             List item = items[0];
-            l.d.i.b.b.a(item, "The item is null");
-            observable = d.a((b) new f_2(item));
+            ObjectHelper.requireNonNull(item, "The item is null");
+            observable = RxJavaPlugins.onAssembly(new ObservableJust(item));
         } else {
-            observable = d.a(new c(items));
+            observable = RxJavaPlugins.onAssembly(new ObservableFromArray(items));
         }
-        return observable.b(l.d.k.b.a());
+        return observable.subscribeOn(Schedulers.io());
     }
 
     /**
@@ -132,32 +142,32 @@ public class WallpaperUtils {
      * document or a failed read only logs and writes nothing.
      */
     public static void incrementLoopCount(WallpaperResponse wallpaper) {
-        m_2 firestoreDB = m_2.b();
+        FirebaseFirestore firestoreDB = FirebaseFirestore.getInstance();
         // Get a reference to the wallpaper's document
-        final e.m.d.p.g_2 docRef = firestoreDB.a("Wallpapers")
-                .a(wallpaper.getName() + "_" + wallpaper.getCategory());
+        final DocumentReference docRef = firestoreDB.collection("Wallpapers")
+                .document(wallpaper.getName() + "_" + wallpaper.getCategory());
 
         WallpaperResponse[] wallpaperResponse = new WallpaperResponse[1];
         wallpaperResponse[0] = new WallpaperResponse();
 
-        docRef.a().a((e.m.b.c.n.d<e.m.d.p.h_2>) task -> {
-            if (task.e()) {
-                e.m.d.p.h_2 document = task.b();
-                if (document.a()) {
-                    Log.d("Firestore", "DocumentSnapshot data: " + document.b());
-                    wallpaperResponse[0] = document.a(WallpaperResponse.class);
+        docRef.get().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                DocumentSnapshot document = task.getResult();
+                if (document.exists()) {
+                    Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
+                    wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
                     int loopCount = wallpaperResponse[0].getLoopCount() + 1;
                     // Increment the loop count
-                    firestoreDB.a("Wallpapers")
-                            .a(wallpaper.getName() + "_" + wallpaper.getCategory())
-                            .a("loopCount", loopCount).a(new e.m.b.c.n.f_2() {
+                    firestoreDB.collection("Wallpapers")
+                            .document(wallpaper.getName() + "_" + wallpaper.getCategory())
+                            .update("loopCount", loopCount).addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
-                        public void a(Object o) {
+                        public void onSuccess(Void o) {
                             Log.d("Firestore", "DocumentSnapshot successfully updated!");
                         }
-                    }).a(new e.m.b.c.n.e_2() {
+                    }).addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void a(Exception e) {
+                        public void onFailure(Exception e) {
                             Log.w("Firestore", "Error updating document", e);
                         }
                     });
@@ -165,7 +175,7 @@ public class WallpaperUtils {
                     Log.d("Firestore", "No such document");
                 }
             } else {
-                Log.d("Firestore", "get failed with ", task.a());
+                Log.d("Firestore", "get failed with ", task.getException());
             }
         });
     }
@@ -175,24 +185,24 @@ public class WallpaperUtils {
      * first array slot and then writes downloads plus one, for example 12 becomes 13. A missing
      * document or failed task only logs.
      */
-    public static void incrementDownloads(final WallpaperResponse[] wallpaperResponse, m_2 mFirestoreDB,
-                                          WallpaperResponse wallpaper, e.m.b.c.n.i_2 task) {
-        if (task.e()) {
-            e.m.d.p.h_2 document = (e.m.d.p.h_2) task.b();
-            if (document.a()) {
-                Log.d("Firestore", "DocumentSnapshot data: " + document.b());
-                wallpaperResponse[0] = document.a(WallpaperResponse.class);
+    public static void incrementDownloads(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore mFirestoreDB,
+                                          WallpaperResponse wallpaper, Task<DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
+                Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
+                wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
                 int down = wallpaperResponse[0].getDownloads() + 1;
-                mFirestoreDB.a("Wallpapers")
-                        .a(wallpaper.getName() + "_" + wallpaper.getCategory())
-                        .a("downloads", down).a(new e.m.b.c.n.f_2() {
+                mFirestoreDB.collection("Wallpapers")
+                        .document(wallpaper.getName() + "_" + wallpaper.getCategory())
+                        .update("downloads", down).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void a(Object o) {
+                    public void onSuccess(Void o) {
                         Log.d("Firestore", "DocumentSnapshot successfully updated!");
                     }
-                }).a(new e.m.b.c.n.e_2() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void a(Exception e) {
+                    public void onFailure(Exception e) {
                         Log.w("Firestore", "Error updating document", e);
                     }
                 });
@@ -200,31 +210,31 @@ public class WallpaperUtils {
                 Log.d("Firestore", "No such document");
             }
         } else {
-            Log.d("Firestore", "get failed with ", task.a());
+            Log.d("Firestore", "get failed with ", task.getException());
         }
     }
 
     /**
      * Same pattern for "views": the stored value plus one is written, for example 41 becomes 42.
      */
-    public static void incrementViews(final WallpaperResponse[] wallpaperResponse, m_2 mFirestoreDB,
-                                      WallpaperResponse wallpaper, e.m.b.c.n.i_2 task) {
-        if (task.e()) {
-            e.m.d.p.h_2 document = (e.m.d.p.h_2) task.b();
-            if (document.a()) {
-                Log.d("Firestore", "DocumentSnapshot data: " + document.b());
-                wallpaperResponse[0] = document.a(WallpaperResponse.class);
+    public static void incrementViews(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore mFirestoreDB,
+                                      WallpaperResponse wallpaper, Task<DocumentSnapshot> task) {
+        if (task.isSuccessful()) {
+            DocumentSnapshot document = task.getResult();
+            if (document.exists()) {
+                Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
+                wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
                 int downloads = wallpaperResponse[0].getViews() + 1;
-                mFirestoreDB.a("Wallpapers")
-                        .a(wallpaper.getName() + "_" + wallpaper.getCategory())
-                        .a("views", downloads).a(new e.m.b.c.n.f_2() {
+                mFirestoreDB.collection("Wallpapers")
+                        .document(wallpaper.getName() + "_" + wallpaper.getCategory())
+                        .update("views", downloads).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void a(Object o) {
+                    public void onSuccess(Void o) {
                         Log.d("Firestore", "DocumentSnapshot successfully updated!");
                     }
-                }).a(new e.m.b.c.n.e_2() {
+                }).addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void a(Exception e) {
+                    public void onFailure(Exception e) {
                         Log.w("Firestore", "Error updating document", e);
                     }
                 });
@@ -232,7 +242,7 @@ public class WallpaperUtils {
                 Log.d("Firestore", "No such document");
             }
         } else {
-            Log.d("Firestore", "get failed with ", task.a());
+            Log.d("Firestore", "get failed with ", task.getException());
         }
     }
 
@@ -250,11 +260,11 @@ public class WallpaperUtils {
      * Reads every row of "playlists" into an id and a name. If the database cannot be opened, the
      * error is logged and the list stays empty.
      */
-    public static b<Playlist> loadPlaylists(Context context) {
+    public static Observable<Playlist> loadPlaylists(Context context) {
         ArrayList<Playlist> items = new ArrayList<>();
 
         if (!Database.getInstance(context).openDatabase()) {
-            e.h.a.a.b.d.a.b("Database error: getWallpapers() failed to open database");
+            LogUtil.e("Database error: getWallpapers() failed to open database");
         } else {
             SQLiteDatabase db = Database.instanceReference.get().sqLiteDatabase;
             Cursor cursor = db.query("playlists", null, null,
@@ -273,14 +283,14 @@ public class WallpaperUtils {
 
             cursor.close();
         }
-        return b.a(items);
+        return Observable.fromIterable(items);
     }
 
     /**
      * In landscape, the point's x and y are swapped. For example, x 2400 and y 1080 give width
      * 1080 and height 2400.
      */
-    public static e.p.a.b.k.e_2 getScreenSize(Context context) {
+    public static ImageSize getScreenSize(Context context) {
         Point resolution = MediaSessionCompat.f(context);
         int widthPixels = resolution.x;
         int heightPixels = resolution.y;
@@ -290,6 +300,6 @@ public class WallpaperUtils {
             heightPixels = temp;
         }
         int sdkVersion = Build.VERSION.SDK_INT;
-        return new e.p.a.b.k.e_2(widthPixels, heightPixels);
+        return new ImageSize(widthPixels, heightPixels);
     }
 }

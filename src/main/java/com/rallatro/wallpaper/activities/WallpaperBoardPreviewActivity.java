@@ -19,8 +19,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
+import com.danimahardhika.cafebar.CafeBar;
+import com.danimahardhika.cafebar.CafeBarTheme;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.marcoscg.dialogsheet.DialogSheet;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
 import com.rallatro.wallpaper.items.Playlist;
@@ -43,9 +55,6 @@ import app.ui.PlaylistAdapter2;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
-import e.c.a.g_2;
-import e.m.b.c.a.d;
-import e.m.b.c.a.f_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -69,7 +78,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     public Bundle extras;
     /** The card's position, returned as "result" when the preview closes. */
     public int resultCode;
-    public e.n.a.b playlistDialog;
+    public DialogSheet playlistDialog;
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     public InterstitialAd adMobInterstitial;
     public ViewGroup adParent;
@@ -111,9 +120,9 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
         CircleMenuView circleMenu = findViewById(R.id.circleMenu);
         circleMenu.setEventListener(new CircleMenuListener(this));
 
-        e.m.d.p.m_2 firestore = e.m.d.p.m_2.b();
-        firestore.a("Wallpapers").a(wallpaper.getName() + "_" + wallpaper.getCategory()).a()
-                .a((e.m.b.c.n.d<e.m.d.p.h_2>) task -> {
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        firestore.collection("Wallpapers").document(wallpaper.getName() + "_" + wallpaper.getCategory()).get()
+                .addOnCompleteListener(task -> {
                     WallpaperResponse[] stored = new WallpaperResponse[1];
                     WallpaperUtils.incrementViews(stored, firestore, wallpaper, task);
                     if (stored[0] != null && stored[0].getUrl() != null) {
@@ -123,29 +132,29 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
                     Glide.with(this).asBitmap().load(url).into(new PreviewBitmapTarget(this));
                 });
         // PreviewImageListener loads the full image (url) after the thumbnail.
-        e.p.a.b.c.b options = MediaSessionCompat.d();
-        options.h = true;
-        options.i = true;
-        e.p.a.b.d.b().a(wallpaper.getThumbUrl(), mImageView, options.a(), new PreviewImageListener(this, options), null);
+        DisplayImageOptions.Builder options = MediaSessionCompat.d();
+        options.cacheInMemory(true);
+        options.cacheOnDisk(true);
+        ImageLoader.getInstance().displayImage(wallpaper.getThumbUrl(), mImageView, options.build(), new PreviewImageListener(this, options), null);
 
         if (!AdUtils.isAppUpgraded(this)) {
-            f_2 banner = new f_2(this);
+            AdView banner = new AdView(this);
             banner.setAdUnitId(AD_UNIT);
             banner.setAdSize(AdUtils.getAdSize(this));
             banner.setAdListener(new PreviewAdListener(this, banner));
-            banner.loadAd(new d.a().a());
+            banner.loadAd(new AdRequest.Builder().build());
             adMobInterstitial = new InterstitialAd(this);
             adMobInterstitial.setAdUnitId(AD_UNIT);
             adMobInterstitial.setAdListener(new PreviewAdLoader(this));
-            adMobInterstitial.loadAd(new d.a().a());
+            adMobInterstitial.loadAd(new AdRequest.Builder().build());
         }
         if (AppPrefs.preferences.getBoolean("circle_button_intro", true)) {
             circleMenu.post(() -> {
-                e.k.a.d intro = new e.k.a.d(this);
-                intro.b.add(new e.k.a.f_2(circleMenu, getString(R.string.tap_intro_circle),
+                TapTargetSequence intro = new TapTargetSequence(this);
+                intro.target(TapTarget.forView(circleMenu, getString(R.string.tap_intro_circle),
                         getString(R.string.tap_intro_circle_desc)));
-                intro.d = new CircleIntroListener(this);
-                intro.b();
+                intro.listener(new CircleIntroListener(this));
+                intro.start();
             });
         }
     }
@@ -189,13 +198,13 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     private void showCrop(boolean crop) {
         shownImage = fullImage;
         if (crop) {
-            e.p.a.b.k.e_2 screen = WallpaperUtils.getScreenSize(this);
+            ImageSize screen = WallpaperUtils.getScreenSize(this);
             int width = fullImage.getWidth();
             int height = fullImage.getHeight();
-            if ((long) width * screen.height > (long) height * screen.width) {
-                width = Math.max(1, height * screen.width / screen.height);
+            if ((long) width * screen.getHeight() > (long) height * screen.getWidth()) {
+                width = Math.max(1, height * screen.getWidth() / screen.getHeight());
             } else {
-                height = Math.max(1, width * screen.height / screen.width);
+                height = Math.max(1, width * screen.getHeight() / screen.getWidth());
             }
             shownImage = Bitmap.createBitmap(fullImage, (fullImage.getWidth() - width) / 2,
                     (fullImage.getHeight() - height) / 2, width, height);
@@ -233,15 +242,15 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
         }
         wallpaper.setPlaylistId(playlist.getId());
         Database.getInstance(this).addWallpaper(wallpaper);
-        playlistDialog.b.dismiss();
-        e.h.b.f_2.a bar = new e.h.b.f_2.a(this);
-        bar.a(e.h.b.i_2.DARK);
-        bar.a();
-        bar.o = true;
-        bar.a(FontUtils.getTypeface(this), FontUtils.getTypeface(this));
-        bar.t = getString(R.string.wallpaper_favorite_added);
-        bar.b(R.drawable.ic_toolbar_loop);
-        bar.b();
+        playlistDialog.dismiss();
+        CafeBar.Builder bar = new CafeBar.Builder(this);
+        bar.theme(CafeBarTheme.DARK);
+        bar.fitSystemWindow();
+        bar.floating(true);
+        bar.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this));
+        bar.content(getString(R.string.wallpaper_favorite_added));
+        bar.icon(R.drawable.ic_toolbar_loop);
+        bar.show();
         WallpaperUtils.incrementLoopCount(wallpaper);
         AdUtils.showInterstitial(this);
     }
@@ -253,13 +262,13 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
             showUpgradeDialog();
             return;
         }
-        g_2.a dialog = new g_2.a(this);
-        dialog.a(R.layout.layout_create_playlist, true);
-        dialog.c(R.string.playlist_save_button);
-        dialog.b(R.string.cancel_button);
-        dialog.R = false;
-        dialog.B = DismissDialogListener.INSTANCE;
-        dialog.A = (created, which) -> {
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.customView(R.layout.layout_create_playlist, true);
+        dialog.positiveText(R.string.playlist_save_button);
+        dialog.negativeText(R.string.cancel_button);
+        dialog.autoDismiss(false);
+        dialog.onNegative(DismissDialogListener.INSTANCE);
+        dialog.onPositive((created, which) -> {
             String name = ((EditText) created.findViewById(R.id.playlistName)).getText().toString();
             if (name.isEmpty()) {
                 Toast.makeText(this, R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
@@ -272,19 +281,18 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
             playlists.add(playlist);
             adapter.notifyItemInserted(playlists.size() - 1);
             created.dismiss();
-        };
-        dialog.a();
+        });
+        dialog.show();
     }
 
     private void showUpgradeDialog() {
-        g_2.a dialog = new g_2.a(this);
-        dialog.a(R.layout.layout_upgrade, true);
-        dialog.T = FontUtils.getTypeface(this);
-        dialog.S = dialog.T;
-        dialog.c(R.string.navigation_view_upgrade);
-        dialog.b(R.string.cancel_button);
-        dialog.z = new UpgradeNavigationCallback(this);
-        dialog.a();
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
+        dialog.customView(R.layout.layout_upgrade, true);
+        dialog.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this));
+        dialog.positiveText(R.string.navigation_view_upgrade);
+        dialog.negativeText(R.string.cancel_button);
+        dialog.callback(new UpgradeNavigationCallback(this));
+        dialog.show();
     }
 
     /** Sets what is shown on the home screen, the lock screen or both, as the user picks. */
@@ -322,14 +330,14 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     public static void onInfoClicked(WallpaperBoardPreviewActivity activity) {
         WallpaperResponse wallpaper = activity.wallpaper;
         String unknown = activity.getString(R.string.preview_info_unknown);
-        e.p.a.b.k.e_2 size = wallpaper.getDimensions();
+        ImageSize size = wallpaper.getDimensions();
         activity.setText(R.id.info_views, activity.getString(R.string.preview_info_views, wallpaper.getViews()));
         activity.setText(R.id.info_loops, activity.getString(R.string.preview_info_loops, wallpaper.getLoopCount()));
         activity.setText(R.id.info_downloads, activity.getString(R.string.preview_info_downloads, wallpaper.getDownloads()));
         activity.setText(R.id.info_size, activity.getString(R.string.preview_info_size,
                 wallpaper.getSize() > 0 ? Formatter.formatShortFileSize(activity, wallpaper.getSize()) : unknown));
         activity.setText(R.id.info_dimensions, activity.getString(R.string.preview_info_dimensions,
-                size != null ? size.width + " x " + size.height : unknown));
+                size != null ? size.getWidth() + " x " + size.getHeight() : unknown));
         View details = activity.infoDetails;
         details.setVisibility(details.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
@@ -362,6 +370,6 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
         while (!(context instanceof WallpaperBoardPreviewActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        ((WallpaperBoardPreviewActivity) context).playlistDialog.b.dismiss();
+        ((WallpaperBoardPreviewActivity) context).playlistDialog.dismiss();
     }
 }

@@ -35,7 +35,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
+import com.danimahardhika.cafebar.CafeBar;
+import com.danimahardhika.cafebar.CafeBarTheme;
+import com.marcoscg.dialogsheet.DialogSheet;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.activities.WallpaperBoardBrowserActivity;
@@ -70,16 +80,19 @@ import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 
-import e.c.a.g_2;
-import e.h.b.f_2;
 import ads.injection.component.l3;
 import ads.injection.component.m1;
+
+import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import l.d.f.a;
 
 /**
  * Lists wallpaper rows mixed with two kinds of native ad items in one list. The view type of each
@@ -97,19 +110,19 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      * Holds the add-to-loop dialog opened by a favorite click, so that a successful addToPlaylist
      * can close it.
      */
-    public e.n.a.b dialog;
+    public DialogSheet dialog;
     /**
      * Stays null unless the constructor flag is true.
      */
     public List<Object> originalItems;
     public final boolean compactMode;
     public final Fragment fragment;
-    public final e.p.a.b.c.b displayOptions;
+    public final DisplayImageOptions.Builder displayOptions;
     public WallpaperClickListener listener;
     /**
      * Collects the playlist-mode subscriptions started while binding compact rows.
      */
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * These three values must stay distinct; getItemViewType and both switches rely on them.
@@ -135,10 +148,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             originalItems.addAll(items);
         }
         displayOptions = MediaSessionCompat.d();
-        displayOptions.g = true;
-        displayOptions.h = true;
-        displayOptions.i = true;
-        displayOptions.a(new e.p.a.b.m.c(700));
+        displayOptions.resetViewBeforeLoading(true);
+        displayOptions.cacheInMemory(true);
+        displayOptions.cacheOnDisk(true);
+        displayOptions.displayer(new FadeInBitmapDisplayer(700));
     }
 
     /**
@@ -185,7 +198,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 UnifiedNativeAd nativeAd = (UnifiedNativeAd) items.get(position);
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 UnifiedNativeAdView adView = adViewHolder.adView;
-                ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
+                ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
                 TextView bodyView = (TextView) adView.getBodyView();
                 l3 nativeAdImpl = (l3) nativeAd;
                 String callToAction = null;
@@ -224,10 +237,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.a() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.GONE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                    ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -293,12 +306,12 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (compactMode) {
                     // Shared between emissions of the stream below
                     int[] counter = new int[1];
-                    disposables.c(WallpaperUtils.loadPlaylistWallpapers(fragment.getContext(), wallpaper.getPlaylistId())
-                            .b(l.d.k.b.a())
-                            .a(wallpapers -> WallpaperUtils.findWallpaperMode(wallpaper, counter, wallpapers))
-                            .b(l.d.k.b.a())
-                            .a(l.d.e.a.a.a())
-                            .a((Integer mode) -> {
+                    disposables.add(WallpaperUtils.loadPlaylistWallpapers(fragment.getContext(), wallpaper.getPlaylistId())
+                            .subscribeOn(Schedulers.io())
+                            .map(wallpapers -> WallpaperUtils.findWallpaperMode(wallpaper, counter, wallpapers))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe((Integer mode) -> {
                                 // A late result for a holder since bound to another wallpaper is dropped.
                                 if (!Objects.equals(wallpaper.getThumbUrl(), wallpaperViewHolder.thumbUrl)) return;
                                 ImageView loop = wallpaperViewHolder.mode;
@@ -318,13 +331,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Stored on the holder so that onClick sends this same URL to the preview as
                 // "thumb_url".
                 wallpaperViewHolder.thumbUrl = wallpaper.getThumbUrl();
-                e.p.a.b.d.b().a(wallpaperViewHolder.thumbUrl, new e.p.a.b.o.b(wallpaperViewHolder.image), displayOptions.a(), new e.p.a.b.p.c() {
+                ImageLoader.getInstance().displayImage(wallpaperViewHolder.thumbUrl, new ImageViewAware(wallpaperViewHolder.image), displayOptions.build(), new SimpleImageLoadingListener() {
                     @Override
-                    public void a(String imageUri, View view) {
+                    public void onLoadingStarted(String imageUri, View view) {
                     }
 
                     @Override
-                    public void a(String imageUri, View view, Bitmap loadedImage) {
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                     }
                 }, null);
                 break;
@@ -344,7 +357,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
         }
     }
 
@@ -377,7 +390,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The dialog is set only by a non-compact favorite click, so it may still be null
                 // here.
                 if (dialog != null) {
-                    dialog.b.dismiss();
+                    dialog.dismiss();
                 }
 
                 // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
@@ -397,14 +410,14 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     listener.onWallpaperSelected(wallpaper);
                 }
-                f_2.a snackBar = new f_2.a(fragment.getContext());
-                snackBar.a(e.h.b.i_2.DARK);
-                snackBar.a();
-                snackBar.o = true;
-                snackBar.a(FontUtils.getTypeface(fragment.getContext()), FontUtils.getTypeface(fragment.getContext()));
-                snackBar.t = fragment.getResources().getString(R.string.wallpaper_favorite_added);
-                snackBar.b(R.drawable.ic_toolbar_loop);
-                snackBar.b();
+                CafeBar.Builder snackBar = new CafeBar.Builder(fragment.getContext());
+                snackBar.theme(CafeBarTheme.DARK);
+                snackBar.fitSystemWindow();
+                snackBar.floating(true);
+                snackBar.typeface(FontUtils.getTypeface(fragment.getContext()), FontUtils.getTypeface(fragment.getContext()));
+                snackBar.content(fragment.getResources().getString(R.string.wallpaper_favorite_added));
+                snackBar.icon(R.drawable.ic_toolbar_loop);
+                snackBar.show();
                 WallpaperUtils.incrementLoopCount(wallpaper);
                 new AdUtils().showInterstitial(fragment.getContext());
             } else {
@@ -418,26 +431,25 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             AdUtils.logEvent(fragment.getContext(), "free_limit_wallpaper");
             fragment.getActivity();
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
-                t.a.a.c.b().a(new BlankStub());
+                EventBus.getDefault().post(new BlankStub());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
-                g_2.a upgradeDialog = new g_2.a(fragment.getContext());
-                upgradeDialog.a(R.layout.layout_upgrade, true);
+                MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.getContext());
+                upgradeDialog.customView(R.layout.layout_upgrade, true);
                 Typeface titleTypeface = FontUtils.getTypeface(fragment.getContext());
                 Typeface contentTypeface = FontUtils.getTypeface(fragment.getContext());
-                upgradeDialog.T = titleTypeface;
-                upgradeDialog.S = contentTypeface;
-                upgradeDialog.m = "Upgrade";
-                upgradeDialog.z = new g_2.b() {
+                upgradeDialog.typeface(titleTypeface, contentTypeface);
+                upgradeDialog.positiveText("Upgrade");
+                upgradeDialog.callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void a(g_2 materialDialog) {
+                    public void onPositive(MaterialDialog materialDialog) {
                         Intent upgrade = new Intent(fragment.getContext(), WallpaperBoardActivity.class);
                         upgrade.putExtra("to_upgrade", true);
                         fragment.startActivity(upgrade);
                         ((WallpaperBoardBrowserActivity) fragment.getContext()).finish();
                     }
-                };
-                upgradeDialog.o = "Cancel";
-                new g_2(upgradeDialog).show();
+                });
+                upgradeDialog.negativeText("Cancel");
+                upgradeDialog.build().show();
             }
         }
     }
@@ -448,13 +460,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void showCreatePlaylistDialog(List array, PlaylistAdapter2 adapter, View view) {
         if (AdUtils.isAppUpgraded(fragment.u()) || array.size() < 3) {
-            final g_2.a dialog = new g_2.a(fragment.getContext());
-            dialog.a(R.layout.layout_create_playlist, true);
-            dialog.c(R.string.playlist_save_button);
-            dialog.b(R.string.cancel_button);
-            dialog.R = false;
-            dialog.B = DismissDialogListener.INSTANCE;
-            dialog.A = (dialog1, which) -> {
+            final MaterialDialog.Builder dialog = new MaterialDialog.Builder(fragment.getContext());
+            dialog.customView(R.layout.layout_create_playlist, true);
+            dialog.positiveText(R.string.playlist_save_button);
+            dialog.negativeText(R.string.cancel_button);
+            dialog.autoDismiss(false);
+            dialog.onNegative(DismissDialogListener.INSTANCE);
+            dialog.onPositive((dialog1, which) -> {
                 EditText playlistName;
                 playlistName = (EditText) dialog1.findViewById(R.id.playlistName);
                 // The dialog is dismissed only after a non-empty name is saved. An empty name
@@ -474,26 +486,25 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     Toast.makeText(fragment.getContext(), R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
                 }
-            };
-            dialog.a();
+            });
+            dialog.show();
         } else {
             // Same limit handling as addToPlaylist, except that the browser dialog uses
             // UpgradeClickListener.
             AdUtils.logEvent(fragment.getContext(), "free_limit_playlist");
             fragment.getActivity();
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
-                t.a.a.c.b().a(new BlankStub());
+                EventBus.getDefault().post(new BlankStub());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
-                g_2.a upgradeDialog = new g_2.a(fragment.getContext());
-                upgradeDialog.a(R.layout.layout_upgrade, true);
+                MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.getContext());
+                upgradeDialog.customView(R.layout.layout_upgrade, true);
                 Typeface titleTypeface = FontUtils.getTypeface(fragment.getContext());
                 Typeface contentTypeface = FontUtils.getTypeface(fragment.getContext());
-                upgradeDialog.T = titleTypeface;
-                upgradeDialog.S = contentTypeface;
-                upgradeDialog.m = "Upgrade";
-                upgradeDialog.z = new UpgradeClickListener(this);
-                upgradeDialog.o = "Cancel";
-                new g_2(upgradeDialog).show();
+                upgradeDialog.typeface(titleTypeface, contentTypeface);
+                upgradeDialog.positiveText("Upgrade");
+                upgradeDialog.callback(new UpgradeClickListener(this));
+                upgradeDialog.negativeText("Cancel");
+                upgradeDialog.build().show();
             }
         }
     }
@@ -597,19 +608,19 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         animationHelper.a();
 
                         View dialogList = View.inflate(fragment.getContext(), R.layout.layout_add_to_loop, null);
-                        l.d.b<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.getContext());
+                        Observable<Playlist> observable = WallpaperUtils.loadPlaylists(fragment.getContext());
 
-                        e.n.a.b loopDialog = new e.n.a.b(fragment.getContext());
-                        loopDialog.a(dialogList);
-                        loopDialog.f = true;
-                        loopDialog.b.setCancelable(false);
-                        loopDialog.a(android.R.string.cancel, NoOpClickListener.INSTANCE);
-                        loopDialog.c = fragment.getContext().getResources().getColor(R.color.darkColorPrimary);
-                        loopDialog.a(R.color.colorAccent);
+                        DialogSheet loopDialog = new DialogSheet(fragment.getContext());
+                        loopDialog.setView(dialogList);
+                        loopDialog.setColoredNavigationBar(true);
+                        loopDialog.setCancelable(false);
+                        loopDialog.setNegativeButton(android.R.string.cancel, NoOpClickListener.INSTANCE);
+                        loopDialog.setBackgroundColor(fragment.getContext().getResources().getColor(R.color.darkColorPrimary));
+                        loopDialog.setButtonsColorRes(R.color.colorAccent);
                         // Kept in the adapter field so that addToPlaylist can dismiss it after a
                         // successful add.
                         dialog = loopDialog;
-                        dialog.a();
+                        dialog.show();
 
                         RecyclerView list = dialogList.findViewById(R.id.playlist_list);
                         RecyclerView.ItemAnimator animator = new o.a.a.b.d(new OvershootInterpolator());
@@ -626,9 +637,9 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         TextView textView = dialogList.findViewById(R.id.createPlaylist);
 
                         list.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
-                        observable.b(l.d.k.b.a())
-                                .a(l.d.e.a.a.a())
-                                .a(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
+                        observable.subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
 
                         textView.setOnClickListener(view1 -> {
                             showCreatePlaylistDialog(playlists, adapter, view1);
@@ -646,7 +657,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 // If the database cannot be opened, only an error is logged. The
                                 // row is gone from items but stays in the table.
                                 if (!Database.getInstance(fragment.getContext()).openDatabase()) {
-                                    e.h.a.a.b.d.a.b("Database error: deleteCategories() failed to open database");
+                                    LogUtil.e("Database error: deleteCategories() failed to open database");
                                 } else {
                                     SQLiteStatement statement = Database.instanceReference.get().sqLiteDatabase
                                             .compileStatement("DELETE FROM favorites WHERE thumbUrl = ? AND playlist = ?");
@@ -663,13 +674,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                     }
                                 }
                                 // Observers get the removed position but no wallpaper.
-                                t.a.a.c.b().a(
+                                EventBus.getDefault().post(
                                         new WallpaperEvent("remove", null, position)
                                 );
                             } else {
                                 // Every other menu item posts a "mode" event carrying the
                                 // wallpaper and its position.
-                                t.a.a.c.b().a(
+                                EventBus.getDefault().post(
                                         new WallpaperEvent("mode", wallpaper, position)
                                 );
                             }

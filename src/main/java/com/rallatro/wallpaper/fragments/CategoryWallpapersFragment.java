@@ -32,6 +32,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.danimahardhika.android.helpers.core.ViewHelper;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -46,18 +56,14 @@ import app.ads.AdUtils;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.board.utils.listeners.WallpaperItemListener;
-import e.m.b.c.a.q.i_2;
 import e.m.b.c.e.p.e_2;
 import ads.injection.component.d62;
 import ads.injection.component.f72;
 import ads.injection.component.n9;
 import ads.injection.component.u3;
 import ads.injection.component.y62;
-import e.m.d.p.a0;
-import e.m.d.p.h_2;
-import e.m.d.p.m_2;
-import e.m.d.p.y;
-import e.m.d.p.z;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,11 +87,11 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     public LottieAnimationView loadingView;
 
-    public e.p.a.b.c.b imageLoader;
+    public DisplayImageOptions.Builder imageLoader;
 
     public FirebaseAnalytics analytics;
-    public m_2 firestore;
-    public h_2 lastSnapshot;
+    public FirebaseFirestore firestore;
+    public DocumentSnapshot lastSnapshot;
     public boolean isLoading = false;
     public int pagingLimit;
 
@@ -95,8 +101,8 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     public WallpapersFireStoreAdapter adapter;
     public GridLayoutManager layoutManager;
     public SearchView searchView;
-    public e.m.b.c.a.c adLoader;
-    public i_2 nativeAd;
+    public AdLoader adLoader;
+    public UnifiedNativeAd nativeAd;
     public boolean toolbarCollapsed = false;
 
     @Override
@@ -107,7 +113,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         ButterKnife.bind(this, v);
 
         analytics = FirebaseAnalytics.getInstance(getActivity());
-        firestore = m_2.b();
+        firestore = FirebaseFirestore.getInstance();
         Context context = getActivity();
         if (context != null) {
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
@@ -117,10 +123,10 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         pagingLimit = AppPrefs.preferences.getInt("paging_limit", 20);
 
         imageLoader = MediaSessionCompat.d();
-        imageLoader.g = true;
-        imageLoader.h = true;
-        imageLoader.i = true;
-        imageLoader.a(new e.p.a.b.m.c(700));
+        imageLoader.resetViewBeforeLoading(true);
+        imageLoader.cacheInMemory(true);
+        imageLoader.cacheOnDisk(true);
+        imageLoader.displayer(new FadeInBitmapDisplayer(700));
 
         Context prefsContext = getActivity();
         if (prefsContext != null) {
@@ -156,7 +162,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        e.h.a.a.b.c.a(mToolbar);
+        ViewHelper.setupToolbar(mToolbar);
 
         int toolbarIconColor = MediaSessionCompat.d(getActivity(), R.attr.toolbar_icon);
 
@@ -178,7 +184,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
             @Override
             public int getSpanSize(int position) {
                 // Native ads take the full row
-                if (items.get(position) instanceof i_2) {
+                if (items.get(position) instanceof UnifiedNativeAd) {
                     return 2;
                 }
                 return 1;
@@ -233,7 +239,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         Bundle bundle = new Bundle();
         bundle.putString("category", category);
         // The event carries a null category when the fragment got no arguments.
-        analytics.a("open_category", bundle);
+        analytics.logEvent("open_category", bundle);
     }
 
     @Override
@@ -254,7 +260,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         searchView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
         searchView.setQueryHint(getActivity().getResources().getString(R.string.menu_search));
         searchView.setMaxWidth(Integer.MAX_VALUE);
-        e.h.a.a.b.c.a(searchView, toolbarIconColor);
+        ViewHelper.a(searchView, toolbarIconColor);
 
         if (searchView != null) {
             View searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_plate);
@@ -315,7 +321,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        t.a.a.c.b().a(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
     }
 
     @Override
@@ -356,7 +362,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        e.h.a.a.b.c.a(mRecyclerView, getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
+        ViewHelper.resetSpanCount(mRecyclerView, getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
         MediaSessionCompat.a(mRecyclerView, true);
     }
 
@@ -368,35 +374,35 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         isLoading = true;
         loadingView.setVisibility(View.VISIBLE);
 
-        y query;
+        Query query;
         final int[] newCount = {0};
 
         // Both queries filter by category and order by uploadedDate descending; only the second
         // passes lastSnapshot, so the first page has no starting point.
         if (lastSnapshot == null) {
             query = firestore
-                    .a("Wallpapers")
-                    .a("category", category)
-                    .a("uploadedDate", y.a.DESCENDING)
-                    .a(pagingLimit);
+                    .collection("Wallpapers")
+                    .whereEqualTo("category", category)
+                    .orderBy("uploadedDate", Query.Direction.DESCENDING)
+                    .limit(pagingLimit);
         } else {
             query = firestore
-                    .a("Wallpapers")
-                    .a("category", category)
-                    .a("uploadedDate", y.a.DESCENDING)
-                    .a(lastSnapshot)
-                    .a(pagingLimit);
+                    .collection("Wallpapers")
+                    .whereEqualTo("category", category)
+                    .orderBy("uploadedDate", Query.Direction.DESCENDING)
+                    .startAfter(lastSnapshot)
+                    .limit(pagingLimit);
         }
 
-        query.a().a((e.m.b.c.n.d<a0>) task -> {
-            if (task.e()) {
-                if(task.b().size()>0) {
+        query.get().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                if(task.getResult().size()>0) {
                     // Keeps the last document of this page so that the next call continues after
                     // it.
-                    lastSnapshot = task.b().d().get(task.b().size() - 1);
+                    lastSnapshot = task.getResult().getDocuments().get(task.getResult().size() - 1);
 
-                    for (z document : task.b()) {
-                        WallpaperResponse cloudItem = document.a(WallpaperResponse.class);
+                    for (QueryDocumentSnapshot document : task.getResult()) {
+                        WallpaperResponse cloudItem = document.toObject(WallpaperResponse.class);
                         items.add(cloudItem);
 
                         // Each item is reported at its own index as it is appended, so earlier
@@ -414,9 +420,9 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         f72 adLoaderBuilder;
                         MediaSessionCompat.b((Object) context, (Object) "context cannot be null");
                         adLoaderBuilder = y62.j.b.a(context, "ca-app-pub-0000000000000000~0000000000", new n9());
-                        i_2.a nativeAdListener = ad -> {
+                        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = ad -> {
                             nativeAd = ad;
-                            if (!adLoader.a()) {
+                            if (!adLoader.isLoading()) {
                                 if (nativeAd != null)
                                     items.add(items.size(), nativeAd);
                                 loadingView.setVisibility(View.GONE);
@@ -437,16 +443,16 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         }
 
                         // This local shadows the field until it is assigned below.
-                        e.m.b.c.a.c adLoader = null;
+                        AdLoader adLoader = null;
                         try {
-                            adLoader = new e.m.b.c.a.c(context, adLoaderBuilder.R0());
+                            adLoader = new AdLoader(context, adLoaderBuilder.R0());
                         } catch (RemoteException ex) {
                             e_2.c("Failed to build AdLoader.", ex);
                         }
                         this.adLoader = adLoader;
 
                         if (this.adLoader != null) {
-                            this.adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                            this.adLoader.loadAds(new AdRequest.Builder().build(), 1);
                         }
                     }
                     // The spinner is hidden here without waiting for the ad, which arrives later
@@ -457,7 +463,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                     loadingView.setVisibility(View.GONE);
                 }
             } else {
-                Log.d("Firestore", "Error getting documents: ", task.a());
+                Log.d("Firestore", "Error getting documents: ", task.getException());
                 loadingView.setVisibility(View.GONE);
                 isLoading = false;
             }

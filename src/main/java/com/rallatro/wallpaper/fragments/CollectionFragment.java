@@ -28,6 +28,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.danimahardhika.android.helpers.core.ViewHelper;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.activities.WallpaperBoardActivity;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -39,8 +41,8 @@ import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.AdUtils;
 import app.ads.DismissClickListener;
-import e.c.a.g_2;
-import e.h.a.a.b.c;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +161,7 @@ public class CollectionFragment extends Fragment {
         // Clears the bar plus a margin above and below it. For example, a 56px toolbar with an 8px
         // margin gives 72px.
         searchBarOffset = searchBarHeight + 2 * contentMargin;
-        c.a(mToolbar);
+        ViewHelper.setupToolbar(mToolbar);
         mToolbar.setTitle("");
         mAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -237,15 +239,14 @@ public class CollectionFragment extends Fragment {
         // This dialog hides the dont-show button, leaving only OK and learn-more.
         mMenuHelp.setOnClickListener((View v) -> {
             Context context = getActivity();
-            g_2.a builder1 = new g_2.a(context);
-            builder1.a(R.layout.layout_battery_optimization_help, true);
+            MaterialDialog.Builder builder1 = new MaterialDialog.Builder(context);
+            builder1.customView(R.layout.layout_battery_optimization_help, true);
             Typeface typefaceMedium = FontUtils.getTypeface(context);
             Typeface typefaceRegular = FontUtils.getTypeface(context);
-            builder1.T = typefaceMedium;
-            builder1.S = typefaceRegular;
-            g_2 dialog = new g_2(builder1);
+            builder1.typeface(typefaceMedium, typefaceRegular);
+            MaterialDialog dialog = builder1.build();
             dialog.show();
-            View dialogView = dialog.d_4.s;
+            View dialogView = dialog.getCustomView();
             Button disableButton = dialogView.findViewById(R.id.dontShow);
             disableButton.setVisibility(View.GONE);
             Button okButton = dialogView.findViewById(R.id.ok);
@@ -255,7 +256,7 @@ public class CollectionFragment extends Fragment {
         });
         clearLoop.setOnClickListener(view -> {
             // Posts a WallpaperEvent with action "clear" and no payload.
-            t.a.a.c.b().a(new WallpaperEvent("clear", null, 0));
+            EventBus.getDefault().post(new WallpaperEvent("clear", null, 0));
         });
 
         searchView.setOnQueryTextListener(new CollectionSearchListener(this));

@@ -36,7 +36,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.danimahardhika.android.helpers.core.ViewHelper;
+import com.danimahardhika.android.helpers.core.utils.LogUtil;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.marcoscg.dialogsheet.DialogSheet;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -47,6 +55,7 @@ import com.rallatro.wallpaper.utils.RippleAnimation;
 import com.rallatro.wallpaper.utils.WrapContentGridLayoutManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sdsmdg.harjot.crollerTest.Croller;
+import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener;
 
 import app.ui.PlaylistAdapter;
 import app.ads.AdCounter;
@@ -64,19 +73,21 @@ import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import e.c.a.g_2;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import l.d.e.a.a;
 
 import me.saket.inboxrecyclerview.InboxRecyclerView;
 import me.saket.inboxrecyclerview.page.ExpandablePageLayout;
 import me.saket.inboxrecyclerview.page.InterceptResult;
 import me.saket.inboxrecyclerview.page.SimpleOnPullListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -119,13 +130,13 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     public boolean loopActive;
     public List<Playlist> playlists = new ArrayList<>();
     public Playlist currentPlaylist;
-    public l.d.f.b disposable;
+    public Disposable disposable;
     public WallpaperUtils applyStatusChecker;
     public int playlistPosition;
     public int frequency;
     public AlarmManager alarmManager;
     public RippleAnimation rippleAnimation;
-    public e.n.a.b applyDialog;
+    public DialogSheet applyDialog;
     @BindView(R.id.editCard)
     public CardView editCard;
 
@@ -181,9 +192,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      */
     public final void loadPlaylists() {
         WallpaperUtils.loadPlaylists(getActivity())
-                .b(l.d.k.b.a())
-                .a(a.a())
-                .c(new FavoritesSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavoritesSubscriber(this));
 
     }
 
@@ -193,14 +204,13 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * playlist and starts the loop at once, so currentPlaylist must be set.
      */
     public final void showCreatePlaylistDialog() {
-        g_2.a builder = new g_2.a(getActivity());
-        builder.d(R.string.loop_alert_title);
-        builder.T = FontUtils.getTypeface(getActivity());
-        builder.S = FontUtils.getTypeface(getActivity());
-        builder.a(R.string.loop_alert_desc);
-        builder.c(R.string.loop_alert_positive);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(R.string.loop_alert_title);
+        builder.typeface(FontUtils.getTypeface(getActivity()), FontUtils.getTypeface(getActivity()));
+        builder.content(R.string.loop_alert_desc);
+        builder.positiveText(R.string.loop_alert_positive);
 
-        builder.A = (dialog, which) -> {
+        builder.onPositive((dialog, which) -> {
             emptyView.setVisibility(View.GONE);
             // create a new playlist if not created already
             if (playlistAdapter.getItemCount() == 0) {
@@ -217,10 +227,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 loadPlaylistWallpapers(currentPlaylist.getId());
                 startLoop();
             }
-        };
+        });
 
-        builder.b(R.string.loop_alert_negative);
-        builder.a();
+        builder.negativeText(R.string.loop_alert_negative);
+        builder.show();
         Context context = getActivity();
         if (context != null) {
             // The preferences are re-read from the context whenever one is available. When the
@@ -326,15 +336,14 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             @Override
             public void onClick(View view) {
 
-                g_2.a builder = new g_2.a(getActivity());
-                builder.d(R.string.loop_picker_title);
-                builder.T = FontUtils.getTypeface(getActivity());
-                builder.S = FontUtils.getTypeface(getActivity());
-                builder.a(R.layout.layout_hour_pick, true);
-                builder.m = "Done";
-                builder.z = new g_2.b() {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.title(R.string.loop_picker_title);
+                builder.typeface(FontUtils.getTypeface(getActivity()), FontUtils.getTypeface(getActivity()));
+                builder.customView(R.layout.layout_hour_pick, true);
+                builder.positiveText("Done");
+                builder.callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void a(g_2 materialDialog) {
+                    public void onPositive(MaterialDialog materialDialog) {
                         // Label mapping: 1 is "1 Hour", above 1 is "n Hours", 0 is "30 Min", -1 is
                         // "15 Min". It must match the intervals in scheduleLoop.
                         if (frequency == 1) {
@@ -363,10 +372,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                             FavoritesFragment.this.scheduleLoop(true);
                         }
                     }
-                };
-                builder.o = "Cancel";
-                g_2 dialog = new g_2(builder);
-                View dialogView = dialog.d_4.s;
+                });
+                builder.negativeText("Cancel");
+                MaterialDialog dialog = builder.build();
+                View dialogView = dialog.getCustomView();
 
                 Croller croller = dialogView.findViewById(R.id.croller);
 
@@ -381,21 +390,21 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
                 TextView hourText = dialogView.findViewById(R.id.hourText);
 
-                croller.setOnCrollerChangeListener(new e.r.a.b.a() {
+                croller.setOnCrollerChangeListener(new OnCrollerChangeListener() {
                     @Override
-                    public void a(Croller croller, int i) {
+                    public void onProgressChanged(Croller croller, int i) {
                         // Inverse of the +2 offset used when the dial is set up.
                         int hour = i - 2;
                         frequency = hour;
                     }
 
                     @Override
-                    public void a(Croller croller) {
+                    public void onStartTrackingTouch(Croller croller) {
 
                     }
 
                     @Override
-                    public void b(Croller croller) {
+                    public void onStopTrackingTouch(Croller croller) {
 
                     }
                 });
@@ -418,9 +427,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             } else {
 
                 WallpaperUtils.loadPlaylistWallpapers(getActivity(), currentPlaylist.getId())
-                        .b(l.d.k.b.a())
-                        .a(a.a())
-                        .a(paths -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(paths -> {
                             // An empty playlist cannot loop, so the setup dialog is offered
                             // instead of scheduling.
                             if(paths.size() > 0) {
@@ -495,11 +504,11 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         }
 
         if(wallpaper != null) {
-            e.g.a.c.a(getActivity()).a(wallpaper.getThumbUrl())
-                    .a(e.g.a.p.n.k_2.c_3)
-                    .b()
-                    .a(R.drawable.placeholder)
-                    .a(currentImage);
+            Glide.with(getActivity()).load(wallpaper.getThumbUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.c_3)
+                    .centerCrop()
+                    .placeholder(R.drawable.placeholder)
+                    .into(currentImage);
         }
     }
 
@@ -523,12 +532,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // The row is matched by thumbnail URL and playlist id together, so the same image in two
         // playlists keeps a separate mode in each. When the database cannot be opened, only an
         // error is logged and the callback still runs.
-        l.d.b.a((Callable<Boolean>) () -> {
+        Observable.fromCallable(() -> {
             // check if database is open
             Database db = Database.getInstance(getActivity());
             // check for errors
             if (!db.openDatabase()) {
-                e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
+                LogUtil.e("Database error: updateWallpaper() failed to open database");
             } else {
                 if (wallpaper != null) {
                     ContentValues values = new ContentValues();
@@ -540,11 +549,11 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 }
             }
             return true;
-        }).b(l.d.k.b.a())
-                .a(a.a())
-                .a(result -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     wallpapers_adapter.notifyItemRangeChanged(position,1);
-                    applyDialog.b.dismiss();
+                    applyDialog.dismiss();
                 });
     }
 
@@ -629,7 +638,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             }
         } else {
             MediaSessionCompat.j(getActivity());
-            t.a.a.c.b().a(new BlankMarker());
+            EventBus.getDefault().post(new BlankMarker());
         }
     }
 
@@ -657,13 +666,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             if (!((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(packageName)) {
                 AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
                 if (AppPrefs.preferences.getBoolean("battery_help", true)) {
-                    g_2.a builder = new g_2.a(context);
-                    builder.a(R.layout.layout_battery_optimization, true);
-                    builder.T = FontUtils.getTypeface(context);
-                    builder.S = FontUtils.getTypeface(context);
-                    g_2 dialog = new g_2(builder);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+                    builder.customView(R.layout.layout_battery_optimization, true);
+                    builder.typeface(FontUtils.getTypeface(context), FontUtils.getTypeface(context));
+                    MaterialDialog dialog = builder.build();
                     dialog.show();
-                    View dialogView = dialog.d_4.s;
+                    View dialogView = dialog.getCustomView();
                     Button dontShowButton = dialogView.findViewById(R.id.dontShow);
                     Button okButton = dialogView.findViewById(R.id.ok);
                     Button learnMoreButton = dialogView.findViewById(R.id.learnMore);
@@ -754,44 +762,44 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 @Override
                 public void run() {
                     try {
-                        e.k.a.d sequence = new e.k.a.d(getActivity());
-                        sequence.f = true;
+                        TapTargetSequence sequence = new TapTargetSequence(getActivity());
+                        sequence.continueOnCancel(true);
 
 
                         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(),
                                 getActivity().getResources().getString(R.string.main_font));
 
-                        e.k.a.c target1 = new e.k.a.f_2(startButton,
+                        TapTarget target1 = TapTarget.forView(startButton,
                                 getActivity().getResources().getString(R.string.tap_intro_start_loop),
                                 getActivity().getResources().getString(R.string.tap_intro_start_loop_desc));
-                        target1.d(getActivity().getResources().getColor(R.color.white));
-                        target1.a(getActivity().getResources().getColor(R.color.white));
-                        target1.c(getActivity().getResources().getColor(R.color.darkColorPrimaryLight));
-                        target1.b(getActivity().getResources().getColor(R.color.mainBackgroundDark));
+                        target1.titleTextColorInt(getActivity().getResources().getColor(R.color.white));
+                        target1.descriptionTextColorInt(getActivity().getResources().getColor(R.color.white));
+                        target1.outerCircleColorInt(getActivity().getResources().getColor(R.color.darkColorPrimaryLight));
+                        target1.targetCircleColorInt(getActivity().getResources().getColor(R.color.mainBackgroundDark));
                         target1.v = true;
 
-                        e.k.a.c target2 = new e.k.a.f_2(hourText,
+                        TapTarget target2 = TapTarget.forView(hourText,
                                 getActivity().getResources().getString(R.string.tap_intro_set_duration),
                                 getActivity().getResources().getString(R.string.tap_intro_set_duration_desc));
 
-                        target2.d(getActivity().getResources().getColor(R.color.white));
-                        target2.a(getActivity().getResources().getColor(R.color.white));
-                        target2.c(getActivity().getResources().getColor(R.color.darkColorPrimaryLight));
-                        target2.b(getActivity().getResources().getColor(R.color.mainBackgroundDark));
+                        target2.titleTextColorInt(getActivity().getResources().getColor(R.color.white));
+                        target2.descriptionTextColorInt(getActivity().getResources().getColor(R.color.white));
+                        target2.outerCircleColorInt(getActivity().getResources().getColor(R.color.darkColorPrimaryLight));
+                        target2.targetCircleColorInt(getActivity().getResources().getColor(R.color.mainBackgroundDark));
                         target2.v = true;
 
                         if(typeface != null) {
-                            target1.a(typeface);
-                            target2.a(typeface);
+                            target1.textTypeface(typeface);
+                            target2.textTypeface(typeface);
                         }
 
-                        sequence.b.add(target1);
-                        sequence.b.add(target2);
+                        sequence.target(target1);
+                        sequence.target(target2);
 
-                        sequence.d = new FavoritesPreviewIntroListener(FavoritesFragment.this);
-                        sequence.b();
+                        sequence.listener(new FavoritesPreviewIntroListener(FavoritesFragment.this));
+                        sequence.start();
                     } catch (Exception e1) {
-                        e.h.a.a.b.d.a.b(Log.getStackTraceString(e1));
+                        LogUtil.e(Log.getStackTraceString(e1));
                     }
                 }
             }, 500);
@@ -802,9 +810,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * Loads the wallpapers of the given playlist and passes them to FavoritesItemsSubscriber.
      */
     public final void loadPlaylistWallpapers(long playlistId) {
-        l.d.b.a(Database.getInstance(getActivity()).getPlaylistWallpapers(playlistId))
-                .b(l.d.k.b.a()).a(a.a())
-                .a(new FavoritesItemsSubscriber(this));
+        Observable.fromIterable(Database.getInstance(getActivity()).getPlaylistWallpapers(playlistId))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavoritesItemsSubscriber(this));
     }
 
     /**
@@ -835,7 +843,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             backgroundTask.cancel(true);
         }
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -856,7 +864,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        e.h.a.a.b.c.a(mRecyclerView,
+        ViewHelper.resetSpanCount(mRecyclerView,
                 getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
         MediaSessionCompat.a(mRecyclerView, true);
     }
@@ -869,7 +877,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             // Check if list is empty
             if (inboxRecyclerView.getAdapter().getItemCount() == 0) {
                 emptyView.setVisibility(View.VISIBLE);
-                emptyView.f();
+                emptyView.playAnimation();
                 stopLoop();
             }
             playlistAdapter.notifyItemChanged(playlistPosition);
@@ -881,21 +889,20 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             if (playlistAdapter.getItemCount() == 0) {
                 Toast.makeText(getActivity(), R.string.loop_empty, Toast.LENGTH_LONG).show();
             } else {
-                g_2.a builder = new g_2.a(getActivity());
-                builder.T = FontUtils.getTypeface(getActivity());
-                builder.S = FontUtils.getTypeface(getActivity());
-                builder.d(R.string.clear_loop_title);
-                builder.a(R.string.clear_loop_desc);
-                builder.c(R.string.clear);
-                builder.b(android.R.string.cancel);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+                builder.typeface(FontUtils.getTypeface(getActivity()), FontUtils.getTypeface(getActivity()));
+                builder.title(R.string.clear_loop_title);
+                builder.content(R.string.clear_loop_desc);
+                builder.positiveText(R.string.clear);
+                builder.negativeText(android.R.string.cancel);
 
-                builder.A = (dialog, which) -> {
-                    l.d.b.a((Callable<Boolean>) () -> {
+                builder.onPositive((dialog, which) -> {
+                    Observable.fromCallable(() -> {
                         // check if database is open
                         Database db = Database.getInstance(getActivity());
                         // check for errors
                         if (!db.openDatabase()) {
-                            e.h.a.a.b.d.a.b("Database error: updateWallpaper() failed to open database");
+                            LogUtil.e("Database error: updateWallpaper() failed to open database");
                         } else {
                             try {
                                 Database.instanceReference.get().sqLiteDatabase.execSQL("delete from favorites");
@@ -905,31 +912,31 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                             }
                         }
                         return true;
-                    }).b(l.d.k.b.a())
-                            .a(a.a())
-                            .a(result -> {
+                    }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result -> {
                                 loadPlaylists();
                                 stopLoop();
                             });
-                };
-                builder.a();
+                });
+                builder.show();
             }
         } else
             if (event.action.equals("mode")) {
             WallpaperResponse wallpaper = event.wallpaper;
             int position = event.position;
             View dialogView = View.inflate(getActivity(), R.layout.layout_apply, null);
-            applyDialog = new e.n.a.b(getActivity());
-            applyDialog.a(dialogView);
-            applyDialog.f = true;
-            applyDialog.b.setCancelable(true);
-            applyDialog.a(android.R.string.cancel, cancelListener -> {
+            applyDialog = new DialogSheet(getActivity());
+            applyDialog.setView(dialogView);
+            applyDialog.setColoredNavigationBar(true);
+            applyDialog.setCancelable(true);
+            applyDialog.setNegativeButton(android.R.string.cancel, cancelListener -> {
             });
 
-            applyDialog.c = getActivity().getResources().getColor(R.color.darkColorPrimary);
-            applyDialog.a(R.color.colorAccent);
+            applyDialog.setBackgroundColor(getActivity().getResources().getColor(R.color.darkColorPrimary));
+            applyDialog.setButtonsColorRes(R.color.colorAccent);
 
-            applyDialog.a();
+            applyDialog.show();
 
             TextView applyHomescreen = dialogView.findViewById(R.id.applyHome);
             TextView applyTitle = dialogView.findViewById(R.id.title);
@@ -940,9 +947,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             // If the wallpaper in a specific location (homescreen, lockscreen or both),
             // change the buttons background depending on where it is located.
             applyStatusChecker.getWallpaperMode(wallpaper, getActivity())
-                    .b(l.d.k.b.a())
-                    .a(a.a())
-                    .a(applied -> {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(applied -> {
                         if (applied == 1) {
                             applyHomescreen.setBackgroundColor(
                                     getActivity().getResources().getColor(R.color.mainBackgroundDark));
@@ -961,17 +968,17 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
             applyHomescreen.setOnClickListener(applyHomelistener -> {
                 applyWallpaper(wallpaper, 1, position);
-                applyDialog.b.dismiss();
+                applyDialog.dismiss();
             });
 
             applyLockscreen.setOnClickListener(applyLocklistener -> {
                 applyWallpaper(wallpaper, 2, position);
-                applyDialog.b.dismiss();
+                applyDialog.dismiss();
             });
 
             applyBoth.setOnClickListener(applyBothlistener -> {
                 applyWallpaper(wallpaper, AdCounter.count, position);
-                applyDialog.b.dismiss();
+                applyDialog.dismiss();
             });
         }
     }
@@ -979,12 +986,12 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     @Override
     public void onStart() {
         super.onStart();
-        t.a.a.c.b().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        t.a.a.c.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -20,6 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.adapters.WallpapersFireStoreAdapter;
 import com.rallatro.wallpaper.applications.WallpaperBoardApplication;
@@ -32,17 +39,13 @@ import app.ads.WallpaperHolder;
 import app.ads.AdUtils;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
-import e.m.b.c.a.q.i_2;
 import ads.injection.component.d62;
 import ads.injection.component.f72;
 import ads.injection.component.n9;
 import ads.injection.component.u3;
 import ads.injection.component.y62;
-import e.m.d.p.a0;
-import e.m.d.p.h_2;
-import e.m.d.p.m_2;
-import e.m.d.p.y;
-import e.m.d.p.z;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,10 +61,10 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public GridLayoutManager layoutManager;
     public AsyncTask loadTask;
     public boolean hasLoaded = false;
-    public m_2 firestoreQuery;
-    public h_2 lastDocument;
-    public i_2 nativeAd;
-    public e.m.b.c.a.c adLoader;
+    public FirebaseFirestore firestoreQuery;
+    public DocumentSnapshot lastDocument;
+    public UnifiedNativeAd nativeAd;
+    public AdLoader adLoader;
     public boolean isLoading;
     public int pageLimit;
     public LottieAnimationView loadingView;
@@ -76,7 +79,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_latest, container, false);
         ButterKnife.bind(this, v);
-        firestoreQuery = m_2.b();
+        firestoreQuery = FirebaseFirestore.getInstance();
         return v;
     }
 
@@ -107,7 +110,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                if(wallpaperItems.get(position) instanceof i_2) {
+                if(wallpaperItems.get(position) instanceof UnifiedNativeAd) {
                     return 2;
                 }
                 if(wallpaperItems.get(position) instanceof NativeBannerAd) {
@@ -135,7 +138,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        t.a.a.c.b().a(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
     }
 
     @Override
@@ -179,19 +182,19 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
         // The first page starts at the newest upload. Later pages start after lastDocument. Both
         // return at most pageLimit documents.
-        y query = lastDocument == null
-                ? firestoreQuery.a("Wallpapers").a("uploadedDate", y.a.DESCENDING).a(pageLimit)
-                : firestoreQuery.a("Wallpapers").a("uploadedDate", y.a.DESCENDING).a(lastDocument).a(pageLimit);
+        Query query = lastDocument == null
+                ? firestoreQuery.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).limit(pageLimit)
+                : firestoreQuery.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).startAfter(lastDocument).limit(pageLimit);
 
         // A one-element array, so the callback can increment it.
         final int[] wallpapersCount = {0};
-        query.a().a((e.m.b.c.n.d<a0>) task -> {
-            if (task.e()) {
-                if(task.b().size() > 0) {
+        query.get().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                if(task.getResult().size() > 0) {
                     // The last document of this page becomes the cursor for the next request.
-                    lastDocument = task.b().d().get(task.b().size() - 1);
-                    for (z document : task.b()) {
-                        WallpaperResponse item = document.a(WallpaperResponse.class);
+                    lastDocument = task.getResult().getDocuments().get(task.getResult().size() - 1);
+                    for (QueryDocumentSnapshot document : task.getResult()) {
+                        WallpaperResponse item = document.toObject(WallpaperResponse.class);
                         wallpaperItems.add(item);
                         // Notifies the adapter once per item, at that item's new position.
                         wallpaperAdapter.notifyItemInserted(wallpaperItems.size() - 1);
@@ -209,7 +212,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                             }
                             builder.a(new u3(ad -> {
                                 nativeAd = ad;
-                                if (adLoader.a()) {
+                                if (adLoader.isLoading()) {
 
                                 } else {
                                     addAdToList();
@@ -236,13 +239,13 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            adLoader = new e.m.b.c.a.c(activity, builder.R0());
+                            adLoader = new AdLoader(activity, builder.R0());
                         } catch (RemoteException ex) {
                             e.m.b.c.e.p.e_2.c("Failed to build AdLoader.", ex);
                         }
                         // Requests one ad per loaded page, when the loader could be built.
                         if (adLoader != null) {
-                            adLoader.a(new e.m.b.c.a.d.a().a(), 1);
+                            adLoader.loadAds(new AdRequest.Builder().build(), 1);
                         }
                     }
 
@@ -255,7 +258,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                     loadingView.setVisibility(View.GONE);
                 }
             } else {
-                Log.d("Firestore", "Error getting documents: ", task.a());
+                Log.d("Firestore", "Error getting documents: ", task.getException());
                 loadingView.setVisibility(View.GONE);
                 isLoading = false;
             }

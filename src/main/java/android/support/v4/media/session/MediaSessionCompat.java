@@ -19,6 +19,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.rallatro.wallpaper.R;
 import com.rallatro.wallpaper.items.Language;
 
@@ -155,8 +158,8 @@ public class MediaSessionCompat {
         return new e.h.a.a.a.d(view, e.h.a.a.a.f_2.HIDE);
     }
 
-    public static e.p.a.b.c.b d() {
-        return new e.p.a.b.c.b();
+    public static DisplayImageOptions.Builder d() {
+        return new DisplayImageOptions.Builder();
     }
 
     public static boolean i(Context context) {
@@ -171,12 +174,12 @@ public class MediaSessionCompat {
 
     /** Shows the preview screen's intro on its circle menu button. */
     public static void a(Activity activity, Activity preview) {
-        e.k.a.d sequence = new e.k.a.d(activity);
-        sequence.b.add(new e.k.a.f_2(preview.findViewById(R.id.circleMenu),
+        TapTargetSequence sequence = new TapTargetSequence(activity);
+        sequence.target(TapTarget.forView(preview.findViewById(R.id.circleMenu),
                 activity.getString(R.string.tap_intro_preview),
                 activity.getString(R.string.tap_intro_preview_desc)));
-        sequence.d = new WallpaperPreviewIntroListener(activity);
-        sequence.b();
+        sequence.listener(new WallpaperPreviewIntroListener(activity));
+        sequence.start();
     }
 
     /** The kind of a social link: an e-mail address, a known site, another URL, or none. */
