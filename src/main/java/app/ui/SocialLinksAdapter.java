@@ -52,41 +52,41 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SocialViewHolder SocialViewHolder = (SocialViewHolder) holder;
         // The type is parsed from the link text on every bind and again on every click.
-        SocialType type = MediaSessionCompat.k(links[position]);
+        SocialType type = MediaSessionCompat.getSocialType(links[position]);
         Drawable draw;
-        int textColorPrimary = MediaSessionCompat.d(context, android.R.attr.textColorPrimary);
+        int textColorPrimary = MediaSessionCompat.getAttributeColor(context, android.R.attr.textColorPrimary);
         switch (type) {
             case EMAIL:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_email, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_email, textColorPrimary);
                 break;
             case BEHANCE:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_behance, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_behance, textColorPrimary);
                 break;
             case DRIBBBLE:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_dribbble, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_dribbble, textColorPrimary);
                 break;
             case FACEBOOK:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_facebook, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_facebook, textColorPrimary);
                 break;
             case GITHUB:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_github, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_github, textColorPrimary);
                 break;
             case INSTAGRAM:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_instagram, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_instagram, textColorPrimary);
                 break;
             case GOOGLE_PLUS:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_google_plus, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_google_plus, textColorPrimary);
                 break;
             case PINTEREST:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_pinterest, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_pinterest, textColorPrimary);
                 break;
             case TWITTER:
-                draw = MediaSessionCompat.a(context, R.drawable.ic_toolbar_twitter, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_toolbar_twitter, textColorPrimary);
                 break;
             default:
                 // Types without a case, INVALID included, get the ic_action_google_play_512
                 // drawable.
-                draw = MediaSessionCompat.a(context, R.drawable.ic_action_google_play_512, textColorPrimary);
+                draw = MediaSessionCompat.getTintedDrawable(context, R.drawable.ic_action_google_play_512, textColorPrimary);
                 break;
         }
 
@@ -131,7 +131,7 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (id != R.id.parent)
                 return;
-            SocialType type = MediaSessionCompat.k(links[adapterPosition]);
+            SocialType type = MediaSessionCompat.getSocialType(links[adapterPosition]);
             // Invalid links do nothing when clicked, matching their hidden icon at bind.
             if (type == SocialType.INVALID)
                 return;

@@ -62,7 +62,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 // When this check passes, the loading view is shown and the task started.
                 // Otherwise MediaSessionCompat.j runs instead. Ads load only when the app is not
                 // ad-free.
-                if (MediaSessionCompat.i(activity)) {
+                if (MediaSessionCompat.hasStoragePermission(activity)) {
                     activity.loadingView.setVisibility(View.VISIBLE);
                     PermissionTask task = PermissionTask.create(activity);
                     task.setup(activity.wallpaper, activity);
@@ -70,7 +70,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                     if (!AdUtils.isAppUpgraded(activity)) {
                         activity.loadAds();
                     }
-                } else MediaSessionCompat.j(activity);
+                } else MediaSessionCompat.requestStoragePermission(activity);
                 break;
             case 1:
                 WallpaperBoardPreviewActivity.onSetClicked(activity);
@@ -162,7 +162,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
         // The intro flag defaults to true, so the intro runs on every open until false is stored.
         // It starts 100 ms after the open animation ends.
         if (AppPrefs.preferences.getBoolean("wallpaper_preview_intro_v3", true))
-            new Handler().postDelayed(() -> MediaSessionCompat.a(activity, activity), 100);
+            new Handler().postDelayed(() -> MediaSessionCompat.showPreviewIntro(activity, activity), 100);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class WallpaperDrawerToggle extends ActionBarDrawerToggle {
     @Override
     public void onDrawerOpened(View view) {
         super.onDrawerOpened(view);
-        MediaSessionCompat.a(activity, false);
+        MediaSessionCompat.setLightStatusBar(activity, false);
         if (activity.loadingView != null) {
             activity.loadingView.setVisibility(View.VISIBLE);
             activity.loadingView.playAnimation();
@@ -41,7 +41,7 @@ public class WallpaperDrawerToggle extends ActionBarDrawerToggle {
     @Override
     public void onDrawerClosed(View view) {
         super.onDrawerClosed(view);
-        MediaSessionCompat.a(activity, MediaSessionCompat.g(MediaSessionCompat.d(activity, R.attr.colorPrimary)));
+        MediaSessionCompat.setStatusBarColor(activity, MediaSessionCompat.getDarkerColor(MediaSessionCompat.getAttributeColor(activity, R.attr.colorPrimary)));
         if (activity.selectedItem == 4) {
             activity.selectedItem = activity.currentItem;
             MenuItem item = activity.mNavigationView.getMenu().getItem(activity.selectedItem);

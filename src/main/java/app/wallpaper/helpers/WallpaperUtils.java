@@ -291,7 +291,7 @@ public class WallpaperUtils {
      * 1080 and height 2400.
      */
     public static ImageSize getScreenSize(Context context) {
-        Point resolution = MediaSessionCompat.f(context);
+        Point resolution = MediaSessionCompat.getScreenSize(context);
         int widthPixels = resolution.x;
         int heightPixels = resolution.y;
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -325,7 +325,7 @@ class PhotoEditorActivity : AppCompatActivity(),
      * In this method, apply changes only the progress text.
      */
     fun saveOrApplyImage(apply: Boolean) {
-        if (MediaSessionCompat.i(this)) {
+        if (MediaSessionCompat.hasStoragePermission(this)) {
             val saveTask = MaterialDialog.Builder(this)
             
             val title = if (apply) "Applying Wallpaper" else "Saving Image"
@@ -373,7 +373,7 @@ class PhotoEditorActivity : AppCompatActivity(),
                 }
             })
         } else {
-            MediaSessionCompat.j(this)
+            MediaSessionCompat.requestStoragePermission(this)
         }
     }
     

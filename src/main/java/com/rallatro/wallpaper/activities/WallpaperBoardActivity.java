@@ -101,7 +101,7 @@ public class WallpaperBoardActivity extends AppCompatActivity implements Navigat
 
         boolean upgraded = AdUtils.isAppUpgraded(this);
         proView.setVisibility(upgraded ? View.VISIBLE : View.GONE);
-        mToolbar.setNavigationIcon(MediaSessionCompat.f(this, WallpaperBoardApplication.getSettings().navigationIcon));
+        mToolbar.setNavigationIcon(MediaSessionCompat.getNavigationIcon(this, WallpaperBoardApplication.getSettings().navigationIcon));
         mDrawerLayout.addDrawerListener(new WallpaperDrawerToggle(this, this, mDrawerLayout, mToolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close));
         mNavigationView.setNavigationItemSelectedListener(item -> {

@@ -132,7 +132,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
                     Glide.with(this).asBitmap().load(url).into(new PreviewBitmapTarget(this));
                 });
         // PreviewImageListener loads the full image (url) after the thumbnail.
-        DisplayImageOptions.Builder options = MediaSessionCompat.d();
+        DisplayImageOptions.Builder options = MediaSessionCompat.newDisplayImageOptions();
         options.cacheInMemory(true);
         options.cacheOnDisk(true);
         ImageLoader.getInstance().displayImage(wallpaper.getThumbUrl(), mImageView, options.build(), new PreviewImageListener(this, options), null);
@@ -175,7 +175,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (!pendingDownload && MediaSessionCompat.i(this)) {
+        if (!pendingDownload && MediaSessionCompat.hasStoragePermission(this)) {
             showLoading();
             PermissionTask.create(this).setup(wallpaper, this).execute();
         }

@@ -65,8 +65,8 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Holder
     public void onBindViewHolder(Holder holder, int position) {
         Setting setting = settings.get(position);
         if (holder.icon != null) {
-            holder.icon.setImageDrawable(MediaSessionCompat.a(activity, setting.icon,
-                    MediaSessionCompat.d(activity, android.R.attr.colorAccent)));
+            holder.icon.setImageDrawable(MediaSessionCompat.getTintedDrawable(activity, setting.icon,
+                    MediaSessionCompat.getAttributeColor(activity, android.R.attr.colorAccent)));
             holder.title.setText(setting.title);
             return;
         }
@@ -87,7 +87,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Holder
         switch (setting.type) {
             case CACHE:
                 clear(activity.getCacheDir());
-                double size = MediaSessionCompat.b(activity.getCacheDir()) / 1048576.0;
+                double size = MediaSessionCompat.getDirectorySize(activity.getCacheDir()) / 1048576.0;
                 setting.footer = String.format(activity.getString(R.string.pref_data_cache_size),
                         new DecimalFormat("#0.00").format(size) + " MB");
                 notifyItemChanged(position);
@@ -111,7 +111,7 @@ public class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.Holder
                         .show();
                 break;
             case LANGUAGE:
-                List<Language> languages = MediaSessionCompat.a(activity);
+                List<Language> languages = MediaSessionCompat.getLanguages(activity);
                 String[] names = new String[languages.size()];
                 int checked = -1;
                 String current = appPrefs.getLocale().toString();

@@ -147,7 +147,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             originalItems = new ArrayList<>();
             originalItems.addAll(items);
         }
-        displayOptions = MediaSessionCompat.d();
+        displayOptions = MediaSessionCompat.newDisplayImageOptions();
         displayOptions.resetViewBeforeLoading(true);
         displayOptions.cacheInMemory(true);
         displayOptions.cacheOnDisk(true);
@@ -319,11 +319,11 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 // AdCounter.count the icon for both. Any other value leaves
                                 // whatever drawable the view already had.
                                 if (mode == 1) {
-                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.getContext(), R.drawable.ic_toolbar_homescreen, fragment.getResources().getColor(R.color.white)));
+                                    loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_homescreen, fragment.getResources().getColor(R.color.white)));
                                 } else if (mode == 2) {
-                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.getContext(), R.drawable.ic_toolbar_lockscreen, fragment.getResources().getColor(R.color.white)));
+                                    loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_lockscreen, fragment.getResources().getColor(R.color.white)));
                                 } else if (mode == AdCounter.count) {
-                                    loop.setImageDrawable(MediaSessionCompat.a(fragment.getContext(), R.drawable.ic_toolbar_homescreen_lockscreen, fragment.getResources().getColor(R.color.white)));
+                                    loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_homescreen_lockscreen, fragment.getResources().getColor(R.color.white)));
                                 }
                             }));
                 }
@@ -395,7 +395,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
 
                 // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
                 // to WallpaperSetter, with this adapter as its listener.
-                if (MediaSessionCompat.i(fragment.getContext())) {
+                if (MediaSessionCompat.hasStoragePermission(fragment.getContext())) {
                     if (!WallpaperUtils.isDownloaded(fragment.getContext(), wallpaper)) {
                         WallpaperSetter setter = new WallpaperSetter(fragment.getContext());
                         setter.wallpaper = wallpaper;
@@ -528,7 +528,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             super(view);
             // Must run first, because the view fields are still null until it fills them.
             ButterKnife.bind(this, view);
-            MediaSessionCompat.a(card);
+            MediaSessionCompat.setCardRadius(card);
             Context context = fragment.getContext();
             if (context != null) {
                 // Every new holder points the shared preferences at "wallpaper_board_preferences"
@@ -585,7 +585,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (position >= 0 && position < items.size()) {
                     final WallpaperResponse wallpaper = (WallpaperResponse) items.get(position);
                     if (!compactMode) {
-                        e.h.a.a.a.d animationHelper = MediaSessionCompat.c(view);
+                        e.h.a.a.a.d animationHelper = MediaSessionCompat.animateShow(view);
                         animationHelper.f = new LinearOutSlowInInterpolator();
                         e.h.a.a.a.e_2 callback = new e.h.a.a.a.e_2() {
                             @Override

@@ -38,11 +38,11 @@ public class AboutFragment extends Fragment {
         ViewHelper.setupToolbar(toolbar);
         ((TextView) getActivity().findViewById(R.id.title)).setText(R.string.navigation_view_about);
         toolbar.setTitle("");
-        toolbar.setNavigationIcon(MediaSessionCompat.f(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon));
+        toolbar.setNavigationIcon(MediaSessionCompat.getNavigationIcon(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon));
         toolbar.setNavigationOnClickListener(v -> ((NavigationListener) getActivity()).openNavigationDrawer());
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
-        MediaSessionCompat.a(recyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(recyclerView, true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new SocialLinksAdapter(getActivity(),
                 getResources().getStringArray(R.array.about_social_links)));

@@ -122,7 +122,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         // depends on AppPrefs.preferences having been assigned earlier.
         pagingLimit = AppPrefs.preferences.getInt("paging_limit", 20);
 
-        imageLoader = MediaSessionCompat.d();
+        imageLoader = MediaSessionCompat.newDisplayImageOptions();
         imageLoader.resetViewBeforeLoading(true);
         imageLoader.cacheInMemory(true);
         imageLoader.cacheOnDisk(true);
@@ -164,11 +164,11 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         super.onActivityCreated(savedInstanceState);
         ViewHelper.setupToolbar(mToolbar);
 
-        int toolbarIconColor = MediaSessionCompat.d(getActivity(), R.attr.toolbar_icon);
+        int toolbarIconColor = MediaSessionCompat.getAttributeColor(getActivity(), R.attr.toolbar_icon);
 
         mToolbar.setTitle("");
         setHasOptionsMenu(true);
-        mToolbar.setNavigationIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_back, toolbarIconColor));
+        mToolbar.setNavigationIcon(MediaSessionCompat.getTintedDrawable(getActivity(), R.drawable.ic_toolbar_back, toolbarIconColor));
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
 
         mCategory.setText(category);
@@ -205,7 +205,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
             mRecyclerView.setPadding(padding, padding, 0, 0);
         }
 
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
 
         mAppBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             int maxScroll = mAppBar.getTotalScrollRange();
@@ -219,19 +219,19 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                 if (!toolbarCollapsed) {
                     toolbarCollapsed = true;
 
-                    int colorPrimary = MediaSessionCompat.d(getActivity(), R.attr.colorPrimary);
-                    MediaSessionCompat.a(getActivity(), MediaSessionCompat.g(colorPrimary));
+                    int colorPrimary = MediaSessionCompat.getAttributeColor(getActivity(), R.attr.colorPrimary);
+                    MediaSessionCompat.setStatusBarColor(getActivity(), MediaSessionCompat.getDarkerColor(colorPrimary));
                 }
             } else {
                 if (percentage == 1f && toolbarCollapsed) {
                     toolbarCollapsed = false;
-                    MediaSessionCompat.a(getActivity(), false);
+                    MediaSessionCompat.setLightStatusBar(getActivity(), false);
                 }
             }
         });
 
-        int textColorPrimary = MediaSessionCompat.d(getActivity(), android.R.attr.textColorPrimary);
-        Drawable search = MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_search, textColorPrimary);
+        int textColorPrimary = MediaSessionCompat.getAttributeColor(getActivity(), android.R.attr.textColorPrimary);
+        Drawable search = MediaSessionCompat.getTintedDrawable(getActivity(), R.drawable.ic_toolbar_search, textColorPrimary);
         mSearchResult.setCompoundDrawablesWithIntrinsicBounds(null, search, null, null);
 
         loadWallpapers();
@@ -253,9 +253,9 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         MenuItem sortItem = menu.findItem(R.id.menu_sort);
         sortItem.setVisible(false);
 
-        int toolbarIconColor = MediaSessionCompat.d(getActivity(), R.attr.toolbar_icon);
-        searchItem.setIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_search, toolbarIconColor));
-        sortItem.setIcon(MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_sort, toolbarIconColor));
+        int toolbarIconColor = MediaSessionCompat.getAttributeColor(getActivity(), R.attr.toolbar_icon);
+        searchItem.setIcon(MediaSessionCompat.getTintedDrawable(getActivity(), R.drawable.ic_toolbar_search, toolbarIconColor));
+        sortItem.setIcon(MediaSessionCompat.getTintedDrawable(getActivity(), R.drawable.ic_toolbar_sort, toolbarIconColor));
         searchView = (SearchView) searchItem.getActionView();
         searchView.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEARCH);
         searchView.setQueryHint(getActivity().getResources().getString(R.string.menu_search));
@@ -265,7 +265,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         if (searchView != null) {
             View searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_plate);
             if (searchPlate != null) {
-                Context context = MediaSessionCompat.a(searchView);
+                Context context = MediaSessionCompat.getSearchContext(searchView);
                 int color = 0;
                 try {
                     color = ContextCompat.getColor(context, Resources.ID_NULL);
@@ -276,7 +276,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
             }
         }
 
-        Drawable closeIcon = MediaSessionCompat.a(getActivity(), R.drawable.ic_toolbar_close, toolbarIconColor);
+        Drawable closeIcon = MediaSessionCompat.getTintedDrawable(getActivity(), R.drawable.ic_toolbar_close, toolbarIconColor);
         if (searchView != null) {
             ImageView closeButton = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
             if (closeButton != null) {
@@ -363,7 +363,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         ViewHelper.resetSpanCount(mRecyclerView, getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
     }
 
     /**
@@ -418,7 +418,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
                         Context context = getActivity();
 
                         f72 adLoaderBuilder;
-                        MediaSessionCompat.b((Object) context, (Object) "context cannot be null");
+                        MediaSessionCompat.checkNotNull(context, "context cannot be null");
                         adLoaderBuilder = y62.j.b.a(context, "ca-app-pub-0000000000000000~0000000000", new n9());
                         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = ad -> {
                             nativeAd = ad;

@@ -92,14 +92,14 @@ public class CollectionFragment extends Fragment {
                     // Only page 3 takes the first branch for the help and clear icons. On other
                     // pages, the second call runs only for an icon that is still VISIBLE.
                     if (i == 3) {
-                        MediaSessionCompat.c(mMenuHelp).a();
-                        MediaSessionCompat.c(clearLoop).a();
+                        MediaSessionCompat.animateShow(mMenuHelp).a();
+                        MediaSessionCompat.animateShow(clearLoop).a();
                     } else {
                         if(mMenuHelp.getVisibility() == View.VISIBLE) {
-                            MediaSessionCompat.b(mMenuHelp).a();
+                            MediaSessionCompat.animateHide(mMenuHelp).a();
                         }
                         if(clearLoop.getVisibility() == View.VISIBLE) {
-                            MediaSessionCompat.b(clearLoop).a();
+                            MediaSessionCompat.animateHide(clearLoop).a();
                         }
                     }
                 }
@@ -135,14 +135,14 @@ public class CollectionFragment extends Fragment {
                 // Keep this block the same as the one in the bar listener, since either path can
                 // change the page.
                 if (i == 3) {
-                    MediaSessionCompat.c(mMenuHelp).a();
-                    MediaSessionCompat.c(clearLoop).a();
+                    MediaSessionCompat.animateShow(mMenuHelp).a();
+                    MediaSessionCompat.animateShow(clearLoop).a();
                 } else {
                     if(mMenuHelp.getVisibility() == View.VISIBLE) {
-                        MediaSessionCompat.b(mMenuHelp).a();
+                        MediaSessionCompat.animateHide(mMenuHelp).a();
                     }
                     if(clearLoop.getVisibility() == View.VISIBLE) {
-                        MediaSessionCompat.b(clearLoop).a();
+                        MediaSessionCompat.animateHide(clearLoop).a();
                     }
                 }
             }
@@ -192,23 +192,23 @@ public class CollectionFragment extends Fragment {
                 if (opacity < .2f) {
                     if (!statusBarTinted) {
                         statusBarTinted = true;
-                        int color = MediaSessionCompat.d(getActivity(), R.attr.colorPrimary);
-                        MediaSessionCompat.a(getActivity(), MediaSessionCompat.g(color));
+                        int color = MediaSessionCompat.getAttributeColor(getActivity(), R.attr.colorPrimary);
+                        MediaSessionCompat.setStatusBarColor(getActivity(), MediaSessionCompat.getDarkerColor(color));
                     }
                 } else if (opacity == 1.0f) {
                     if (statusBarTinted) {
                         statusBarTinted = false;
-                        MediaSessionCompat.a(getActivity(), false);
+                        MediaSessionCompat.setLightStatusBar(getActivity(), false);
                     }
                 }
             }
         });
         // The icon is tinted only when the setting resolves to a drawable. Otherwise the layout's
         // image stays.
-        Drawable navigationDrawable = MediaSessionCompat.f(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon);
-        int navigationColor = MediaSessionCompat.d(getActivity(), R.attr.search_bar_icon);
+        Drawable navigationDrawable = MediaSessionCompat.getNavigationIcon(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon);
+        int navigationColor = MediaSessionCompat.getAttributeColor(getActivity(), R.attr.search_bar_icon);
         if (navigationDrawable != null) {
-            mNavigation.setImageDrawable(MediaSessionCompat.b(navigationDrawable, navigationColor));
+            mNavigation.setImageDrawable(MediaSessionCompat.getTintedDrawable(navigationDrawable, navigationColor));
         }
         mNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -227,7 +227,7 @@ public class CollectionFragment extends Fragment {
         if (mSearchBar.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) mSearchBar.getLayoutParams();
             int left = layoutParams.leftMargin;
-            int statusBarHeight = MediaSessionCompat.g(getActivity());
+            int statusBarHeight = MediaSessionCompat.getStatusBarHeight(getActivity());
             int top = statusBarHeight + 15;
             int right = layoutParams.leftMargin;
             int bottom = 0;

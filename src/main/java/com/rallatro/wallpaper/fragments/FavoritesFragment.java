@@ -330,7 +330,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             mRecyclerView.setPadding(padding, padding, 0, 0);
         }
 
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
 
         editCard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -627,7 +627,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * starts and a BlankMarker is posted instead.
      */
     public final void setWallpaper(WallpaperResponse wallpaper) {
-        if (MediaSessionCompat.i(getActivity())) {
+        if (MediaSessionCompat.hasStoragePermission(getActivity())) {
             // save the wallpaper only if it is not on the device yet
             if (!WallpaperUtils.isDownloaded(getActivity(), wallpaper)) {
                 FragmentActivity activity = getActivity();
@@ -637,7 +637,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 setter.apply();
             }
         } else {
-            MediaSessionCompat.j(getActivity());
+            MediaSessionCompat.requestStoragePermission(getActivity());
             EventBus.getDefault().post(new BlankMarker());
         }
     }
@@ -866,7 +866,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         super.onConfigurationChanged(newConfig);
         ViewHelper.resetSpanCount(mRecyclerView,
                 getActivity().getResources().getInteger(R.integer.wallpapers_column_count));
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

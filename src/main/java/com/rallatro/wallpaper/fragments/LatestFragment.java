@@ -132,7 +132,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
             int marginLeft = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin_right);
             mRecyclerView.setPadding(marginLeft, marginTop, 0, 0);
         }
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
         mRecyclerView.addOnScrollListener(scrollListener);
     }
 
@@ -204,7 +204,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                     if (!AdUtils.isAppUpgraded(o()) && o() != null) {
                         FragmentActivity activity = getActivity();
 
-                        MediaSessionCompat.b((Object) activity, (Object) "context cannot be null");
+                        MediaSessionCompat.checkNotNull(activity, "context cannot be null");
                         f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
                         try {
                             if (false) {

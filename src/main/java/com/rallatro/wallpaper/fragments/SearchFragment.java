@@ -171,7 +171,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                         // appended. When it arrives it goes to the end of items.
                         if (!AdUtils.isAppUpgraded(getActivity())) {
                             FragmentActivity activity = getActivity();
-                            MediaSessionCompat.b((Object) activity, (Object) "context cannot be null");
+                            MediaSessionCompat.checkNotNull(activity, "context cannot be null");
                             f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
 
                             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -308,7 +308,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
             }
         }
 
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
         mRecyclerView.addOnScrollListener(scrollListener);
     }
 

@@ -76,7 +76,7 @@ public class SettingsFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
 
         ViewHelper.setupToolbar(mToolbar);
 
@@ -84,7 +84,7 @@ public class SettingsFragment extends Fragment {
         appBarTitle.setText(getActivity().getResources().getString(R.string.navigation_view_settings));
 
         mToolbar.setTitle("");
-        mToolbar.setNavigationIcon(MediaSessionCompat.f(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon));
+        mToolbar.setNavigationIcon(MediaSessionCompat.getNavigationIcon(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon));
         // The host activity is expected to implement NavigationListener so the icon can open the
         // drawer.
         mToolbar.setNavigationOnClickListener(view1 -> {
@@ -100,7 +100,7 @@ public class SettingsFragment extends Fragment {
 
         List<Setting> items = new ArrayList<>();
 
-        double filesize = MediaSessionCompat.b(getActivity().getCacheDir()) / 1048576.0;
+        double filesize = MediaSessionCompat.getDirectorySize(getActivity().getCacheDir()) / 1048576.0;
 
         // Always shows two decimals; for example, 0.5 is shown as "0.50".
         DecimalFormat f = new DecimalFormat("#0.00");
@@ -135,7 +135,7 @@ public class SettingsFragment extends Fragment {
                 .build()
         );
         FragmentActivity activity = getActivity();
-        List<Language> languageList = MediaSessionCompat.a((Context) activity);
+        List<Language> languageList = MediaSessionCompat.getLanguages(activity);
 
         Locale locale = new AppPrefs(activity).getLocale();
         // Fallback shown when the saved locale matches no entry in languageList.
@@ -179,6 +179,6 @@ public class SettingsFragment extends Fragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
     }
 }

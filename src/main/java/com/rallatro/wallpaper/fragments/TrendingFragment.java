@@ -157,7 +157,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                         // activity. When it arrives it goes to the end of items.
                         if (!AdUtils.isAppUpgraded(getActivity()) && getActivity() != null) {
                             FragmentActivity activity = getActivity();
-                            MediaSessionCompat.b((Object) activity, (Object) "context cannot be null");
+                            MediaSessionCompat.checkNotNull(activity, "context cannot be null");
                             f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
 
                             UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
@@ -290,7 +290,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
             }
         }
 
-        MediaSessionCompat.a(mRecyclerView, true);
+        MediaSessionCompat.setNavigationBarPadding(mRecyclerView, true);
         mRecyclerView.addOnScrollListener(scrollListener);
     }
 

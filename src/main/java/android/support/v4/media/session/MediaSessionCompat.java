@@ -40,7 +40,7 @@ import java.util.Locale;
 public class MediaSessionCompat {
 
     /** The languages the settings offer, from R.array.languages_name and languages_locale. */
-    public static List<Language> a(Context context) {
+    public static List<Language> getLanguages(Context context) {
         String[] names = context.getResources().getStringArray(R.array.languages_name);
         String[] locales = context.getResources().getStringArray(R.array.languages_locale);
         List<Language> languages = new ArrayList<>();
@@ -52,7 +52,7 @@ public class MediaSessionCompat {
     }
 
     /** The size in bytes of a file, or of every file under a directory. */
-    public static long b(File file) {
+    public static long getDirectorySize(File file) {
         if (file.isFile()) {
             return file.length();
         }
@@ -60,14 +60,14 @@ public class MediaSessionCompat {
         File[] files = file.listFiles();
         if (files != null) {
             for (File child : files) {
-                size += b(child);
+                size += getDirectorySize(child);
             }
         }
         return size;
     }
 
     /** The colour that a theme attribute resolves to. */
-    public static int d(Context context, int attr) {
+    public static int getAttributeColor(Context context, int attr) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[]{attr});
         int color = typedArray.getColor(0, Color.TRANSPARENT);
         typedArray.recycle();
@@ -75,34 +75,34 @@ public class MediaSessionCompat {
     }
 
     /** A darker shade of the colour, for the status bar. */
-    public static int g(int color) {
+    public static int getDarkerColor(int color) {
         float[] hsv = new float[3];
         Color.colorToHSV(color, hsv);
         hsv[2] *= 0.8f;
         return Color.HSVToColor(Color.alpha(color), hsv);
     }
 
-    public static Drawable b(Drawable drawable, int color) {
+    public static Drawable getTintedDrawable(Drawable drawable, int color) {
         Drawable tinted = drawable.mutate();
         tinted.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         return tinted;
     }
 
-    public static Drawable a(Context context, int drawableRes, int color) {
-        return b(context.getDrawable(drawableRes), color);
+    public static Drawable getTintedDrawable(Context context, int drawableRes, int color) {
+        return getTintedDrawable(context.getDrawable(drawableRes), color);
     }
 
     /** The drawable of the navigation icon setting. */
-    public static Drawable f(Context context, int navigationIcon) {
+    public static Drawable getNavigationIcon(Context context, int navigationIcon) {
         return context.getDrawable(navigationIcon);
     }
 
-    public static void a(Activity activity, int color) {
+    public static void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().setStatusBarColor(color);
     }
 
     /** Dark status bar icons over a light bar when lightBar is true, light icons otherwise. */
-    public static void a(Activity activity, boolean lightBar) {
+    public static void setLightStatusBar(Activity activity, boolean lightBar) {
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(lightBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -115,12 +115,12 @@ public class MediaSessionCompat {
     }
 
     /** The status bar's height in pixels. */
-    public static int g(Context context) {
+    public static int getStatusBarHeight(Context context) {
         return systemDimension(context, "status_bar_height");
     }
 
     /** Keeps a scrolling list's last items clear of the navigation bar in portrait. */
-    public static void a(RecyclerView recyclerView, boolean scrolling) {
+    public static void setNavigationBarPadding(RecyclerView recyclerView, boolean scrolling) {
         Context context = recyclerView.getContext();
         int navigationBar = scrolling && context.getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_PORTRAIT ? systemDimension(context, "navigation_bar_height") : 0;
@@ -128,52 +128,52 @@ public class MediaSessionCompat {
                 recyclerView.getPaddingRight(), recyclerView.getPaddingTop() + navigationBar);
     }
 
-    public static void a(CardView card) {
+    public static void setCardRadius(CardView card) {
         card.setRadius(card.getResources().getDimension(R.dimen.card_corner_radius));
     }
 
-    public static Point f(Context context) {
+    public static Point getScreenSize(Context context) {
         Point size = new Point();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
         return size;
     }
 
-    public static Context a(SearchView searchView) {
+    public static Context getSearchContext(SearchView searchView) {
         return searchView.getContext();
     }
 
-    public static void b(Object reference, Object message) {
+    public static void checkNotNull(Object reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
     }
 
     /** Animates the view in. */
-    public static e.h.a.a.a.d c(View view) {
+    public static e.h.a.a.a.d animateShow(View view) {
         return new e.h.a.a.a.d(view, e.h.a.a.a.f_2.SHOW);
     }
 
     /** Animates the view out and hides it. */
-    public static e.h.a.a.a.d b(View view) {
+    public static e.h.a.a.a.d animateHide(View view) {
         return new e.h.a.a.a.d(view, e.h.a.a.a.f_2.HIDE);
     }
 
-    public static DisplayImageOptions.Builder d() {
+    public static DisplayImageOptions.Builder newDisplayImageOptions() {
         return new DisplayImageOptions.Builder();
     }
 
-    public static boolean i(Context context) {
+    public static boolean hasStoragePermission(Context context) {
         return context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static void j(Activity activity) {
+    public static void requestStoragePermission(Activity activity) {
         activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     /** Shows the preview screen's intro on its circle menu button. */
-    public static void a(Activity activity, Activity preview) {
+    public static void showPreviewIntro(Activity activity, Activity preview) {
         TapTargetSequence sequence = new TapTargetSequence(activity);
         sequence.target(TapTarget.forView(preview.findViewById(R.id.circleMenu),
                 activity.getString(R.string.tap_intro_preview),
@@ -183,7 +183,7 @@ public class MediaSessionCompat {
     }
 
     /** The kind of a social link: an e-mail address, a known site, another URL, or none. */
-    public static SocialType k(String link) {
+    public static SocialType getSocialType(String link) {
         if (Patterns.EMAIL_ADDRESS.matcher(link).matches()) {
             return SocialType.EMAIL;
         }
