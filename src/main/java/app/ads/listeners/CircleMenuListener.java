@@ -80,10 +80,10 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 break;
             case 3:
                 activity.pendingDownload = true;
-                // resultCode takes the "position" extra only when extras exist. Otherwise it keeps
+                // position takes the "position" extra only when extras exist. Otherwise it keeps
                 // its previous value.
                 if (activity.extras != null)
-                    activity.resultCode = activity.extras.getInt("position");
+                    activity.position = activity.extras.getInt("position");
                 View dialogView = View.inflate(activity, R.layout.layout_add_to_loop, null);
                 Observable<Playlist> playlistObservable = WallpaperUtils.loadPlaylists(activity);
                 DialogSheet dialogBuilder = new DialogSheet(activity);

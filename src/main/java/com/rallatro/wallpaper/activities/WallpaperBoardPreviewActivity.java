@@ -77,7 +77,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     public WallpaperResponse wallpaper;
     public Bundle extras;
     /** The card's position, returned as "result" when the preview closes. */
-    public int resultCode;
+    public int position;
     public DialogSheet playlistDialog;
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     public InterstitialAd adMobInterstitial;
@@ -107,7 +107,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
         wallpaper.setDownloads(intent.getIntExtra("downs", 0));
         url = wallpaper.getThumbUrl();
         wallpaper.setUrl(url);
-        resultCode = intent.getIntExtra("position", -1);
+        position = intent.getIntExtra("position", -1);
 
         mImageView = findViewById(R.id.preview_image);
         mImageView.setTransitionName(wallpaper.getName());
@@ -166,7 +166,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     /** Returns the card's position and lets the next card tap open a preview. */
     @Override
     public void onBackPressed() {
-        setResult(RESULT_OK, new Intent().putExtra("result", resultCode));
+        setResult(RESULT_OK, new Intent().putExtra("result", position));
         WallpaperBoardApplication.ready = true;
         super.onBackPressed();
     }

@@ -150,9 +150,9 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         // -1 is Activity.RESULT_OK. A missing "result" extra reads as 0 and is passed on; only -1
         // is ignored.
         if (requestCode == 1001 && resultCode == -1) {
-            int lastAction = data.getIntExtra("result", 0);
-            if (lastAction != -1)
-                adapter.notifyItemChanged(lastAction);
+            int position = data.getIntExtra("result", 0);
+            if (position != -1)
+                adapter.notifyItemChanged(position);
         }
     }
 
@@ -477,11 +477,11 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
-            int pastVisiblesItems = layoutManager.getChildCount();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            int visibleItemCount = layoutManager.getChildCount();
             int totalItemCount = layoutManager.getItemCount();
             // Load the next page once the end of a full page is reached
-            if (!isLoading && pastVisiblesItems + visibleItemCount >= totalItemCount && pastVisiblesItems >= 0) {
+            if (!isLoading && visibleItemCount + firstVisibleItem >= totalItemCount && visibleItemCount >= 0) {
                 // A total below pagingLimit means the first page came back short, so no further
                 // page is requested.
                 if(totalItemCount>=pagingLimit)

@@ -85,11 +85,11 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
-        // Request 1001 returns a count in "result". -1 means nothing to apply.
+        // Request 1001 returns a position in "result". -1 means nothing to apply.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            int itemsDiff = result.getIntExtra("result", 0);
-            if (itemsDiff != -1) {
-                wallpaperAdapter.notifyItemChanged(itemsDiff);
+            int position = result.getIntExtra("result", 0);
+            if (position != -1) {
+                wallpaperAdapter.notifyItemChanged(position);
             }
         }
     }
@@ -276,7 +276,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
     /**
      * Loads the next page when not already loading and the visible range reaches the end. Example:
-     * 20 items, lastVisibleItem 14 and 6 visible gives 20 ≥ 20. Fewer than pageLimit items never
+     * 20 items, firstVisibleItem 14 and 6 visible gives 20 ≥ 20. Fewer than pageLimit items never
      * trigger a load.
      */
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -284,9 +284,9 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             int totalItemCount = layoutManager.getItemCount();
-            int lastVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             int visibleItemCount = layoutManager.getChildCount();
-            if (!isLoading && (lastVisibleItem + visibleItemCount) >= totalItemCount && visibleItemCount >=0 && totalItemCount >= pageLimit) {
+            if (!isLoading && (firstVisibleItem + visibleItemCount) >= totalItemCount && visibleItemCount >=0 && totalItemCount >= pageLimit) {
                 loadWallpapers();
             }
         }

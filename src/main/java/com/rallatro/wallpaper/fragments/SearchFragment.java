@@ -355,9 +355,9 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
         // missing extra reads as 0.
         if (requestCode == 1001) {
             if (resultCode == Activity.RESULT_OK) {
-                int response = data.getIntExtra("result", 0);
-                if (response != -1) {
-                    adapter.notifyItemChanged(response);
+                int position = data.getIntExtra("result", 0);
+                if (position != -1) {
+                    adapter.notifyItemChanged(position);
                 }
             }
         }
