@@ -58,7 +58,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
         switch (index) {
             case 0:
                 // Clears the flag that index 3 sets to true.
-                activity.pendingDownload = false;
+                activity.addingToLoop = false;
                 // When this check passes, the loading view is shown and the task started.
                 // Otherwise MediaSessionCompat.j runs instead. Ads load only when the app is not
                 // ad-free.
@@ -79,7 +79,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 WallpaperBoardPreviewActivity.onCropClicked(activity);
                 break;
             case 3:
-                activity.pendingDownload = true;
+                activity.addingToLoop = true;
                 // position takes the "position" extra only when extras exist. Otherwise it keeps
                 // its previous value.
                 if (activity.extras != null)

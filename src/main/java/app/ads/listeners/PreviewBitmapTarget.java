@@ -23,6 +23,6 @@ public class PreviewBitmapTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         ImageSize dimensions = new ImageSize(bitmap.getWidth(), bitmap.getHeight());
-        WallpaperBoardPreviewActivity.getPreviewView(activity).setDimensions(dimensions);
+        WallpaperBoardPreviewActivity.getWallpaper(activity).setDimensions(dimensions);
     }
 }

@@ -51,7 +51,7 @@ import app.wallpaper.helpers.FontUtils
 import app.wallpaper.helpers.WallpaperUtils
 import com.wallpaper.app.listeners.AdMobBannerListener
 import app.wallpaper.board.preferences.AppPrefs
-import app.ads.AdUtils as Utils
+import app.ads.AdUtils
 
 import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
 import ja.burhanrashid52.photoeditor.PhotoEditor
@@ -255,11 +255,11 @@ class PhotoEditorActivity : AppCompatActivity(),
     
         imageName = extras.getString("name")!!
     
-        val mTextRobotoTf = Typeface.createFromAsset(applicationContext.assets, "fonts/Bergen-Bold.otf")
+        val defaultTypeface = Typeface.createFromAsset(applicationContext.assets, "fonts/Bergen-Bold.otf")
         val photoEditorBuilder = PhotoEditor.Builder(this, getCachedView(R.id.photoEditorView) as PhotoEditorView)
             .setPinchTextScalable(true)
-            .setDefaultTextTypeface(mTextRobotoTf)
-            .setDefaultEmojiTypeface(mTextRobotoTf)
+            .setDefaultTextTypeface(defaultTypeface)
+            .setDefaultEmojiTypeface(defaultTypeface)
         mPhotoEditor = photoEditorBuilder.build()
     
         val llmTools = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -295,13 +295,13 @@ class PhotoEditorActivity : AppCompatActivity(),
         }
     
         // Banners load only when showInterstitial returns false.
-        if (!Utils.showInterstitial(this)) {
+        if (!AdUtils.showInterstitial(this)) {
             // Banner types "0", "1" and "2" use AdMob, any other value uses Facebook
             if (readBannerType() == "1" || readBannerType() == "0" || readBannerType() == "2") {
                 val adMobView = com.google.android.gms.ads.AdView(this)
                 val adRequest = AdRequest.Builder().build()
                 adMobView.adUnitId = "ca-app-pub-0000000000000000~0000000000"
-                adMobView.adSize = Utils.getAdSize(this)
+                adMobView.adSize = AdUtils.getAdSize(this)
                 adMobView.loadAd(adRequest)
                 adMobView.adListener = AdMobBannerListener(this, adMobView)
             } else {
@@ -309,8 +309,8 @@ class PhotoEditorActivity : AppCompatActivity(),
             }
         }
 
-        Utils.logAction(FirebaseAnalytics.getInstance(this), "wallpaper_action", "edit")
-        Utils.logAction(FirebaseAnalytics.getInstance(this), "creator_action", "launch")
+        AdUtils.logAction(FirebaseAnalytics.getInstance(this), "wallpaper_action", "edit")
+        AdUtils.logAction(FirebaseAnalytics.getInstance(this), "creator_action", "launch")
     }
 
     /**
@@ -326,21 +326,21 @@ class PhotoEditorActivity : AppCompatActivity(),
      */
     fun saveOrApplyImage(apply: Boolean) {
         if (MediaSessionCompat.hasStoragePermission(this)) {
-            val saveTask = MaterialDialog.Builder(this)
+            val dialogBuilder = MaterialDialog.Builder(this)
             
             val title = if (apply) "Applying Wallpaper" else "Saving Image"
             
-            saveTask.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this))
-            saveTask.progress(true, 0)
+            dialogBuilder.typeface(FontUtils.getTypeface(this), FontUtils.getTypeface(this))
+            dialogBuilder.progress(true, 0)
             // The dialog cannot be dismissed by the user. The save callbacks dismiss it.
-            saveTask.cancelable(false)
-            saveTask.canceledOnTouchOutside(false)
-            saveTask.autoDismiss(true)
-            saveTask.content(title)
+            dialogBuilder.cancelable(false)
+            dialogBuilder.canceledOnTouchOutside(false)
+            dialogBuilder.autoDismiss(true)
+            dialogBuilder.content(title)
             
-            val save = saveTask.build()
+            val progressDialog = dialogBuilder.build()
             
-            save.show()
+            progressDialog.show()
             
             val name = System.currentTimeMillis().toString() + imageName.replace(" ", "")
             
@@ -353,7 +353,7 @@ class PhotoEditorActivity : AppCompatActivity(),
             if (!pictureDirectory.exists()) {
                 if (!pictureDirectory.mkdirs()) {
                     LogUtil.e("Unable to create directory $pictureDirectory")
-                    save.dismiss()
+                    progressDialog.dismiss()
                     return
                 }
             }
@@ -365,11 +365,11 @@ class PhotoEditorActivity : AppCompatActivity(),
             
             mPhotoEditor.saveAsFile(image.absolutePath, saveSettings, object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
-                    save.dismiss()
+                    progressDialog.dismiss()
                 }
                 
                 override fun onFailure(exception: java.lang.Exception) {
-                    save.dismiss()
+                    progressDialog.dismiss()
                 }
             })
         } else {

@@ -72,7 +72,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     private static final String AD_UNIT = "ca-app-pub-0000000000000000~0000000000";
 
     /** True while the loop picker was the last action, so a permission answer starts no download. */
-    public boolean pendingDownload;
+    public boolean addingToLoop;
     public View loadingView;
     public WallpaperResponse wallpaper;
     public Bundle extras;
@@ -175,7 +175,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (!pendingDownload && MediaSessionCompat.hasStoragePermission(this)) {
+        if (!addingToLoop && MediaSessionCompat.hasStoragePermission(this)) {
             showLoading();
             PermissionTask.create(this).setup(wallpaper, this).execute();
         }
@@ -360,7 +360,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     }
 
     /** The previewed wallpaper, whose dimensions PreviewBitmapTarget records. */
-    public static WallpaperResponse getPreviewView(WallpaperBoardPreviewActivity activity) {
+    public static WallpaperResponse getWallpaper(WallpaperBoardPreviewActivity activity) {
         return activity.wallpaper;
     }
 

@@ -132,17 +132,17 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
     private static final int FB_AD_ITEM = 2;
 
     /**
-     * AnalyticsHelper decides whether a separate snapshot of the starting items is kept in
+     * keepOriginalItems decides whether a separate snapshot of the starting items is kept in
      * originalItems.
      */
-    public WallpapersFireStoreAdapter(Fragment fragment, List<Object> objects, boolean compactMode, boolean AnalyticsHelper, WallpaperClickListener listener) {
+    public WallpapersFireStoreAdapter(Fragment fragment, List<Object> objects, boolean compactMode, boolean keepOriginalItems, WallpaperClickListener listener) {
         this.listener = listener;
         this.fragment = fragment;
         this.items = objects;
         this.compactMode = compactMode;
         // Resets the gate that card clicks check, so a new adapter can launch the preview again.
         WallpaperBoardApplication.ready = true;
-        if (AnalyticsHelper) {
+        if (keepOriginalItems) {
             // This is a separate list, so later edits to items do not change it.
             originalItems = new ArrayList<>();
             originalItems.addAll(items);
@@ -362,7 +362,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public void onItemIdChanged(long i) {
+    public void onItemIdChanged(long itemId) {
 
     }
 

@@ -87,7 +87,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     public LottieAnimationView loadingView;
 
-    public DisplayImageOptions.Builder imageLoader;
+    public DisplayImageOptions.Builder displayOptions;
 
     public FirebaseAnalytics analytics;
     public FirebaseFirestore firestore;
@@ -122,11 +122,11 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
         // depends on AppPrefs.preferences having been assigned earlier.
         pagingLimit = AppPrefs.preferences.getInt("paging_limit", 20);
 
-        imageLoader = MediaSessionCompat.newDisplayImageOptions();
-        imageLoader.resetViewBeforeLoading(true);
-        imageLoader.cacheInMemory(true);
-        imageLoader.cacheOnDisk(true);
-        imageLoader.displayer(new FadeInBitmapDisplayer(700));
+        displayOptions = MediaSessionCompat.newDisplayImageOptions();
+        displayOptions.resetViewBeforeLoading(true);
+        displayOptions.cacheInMemory(true);
+        displayOptions.cacheOnDisk(true);
+        displayOptions.displayer(new FadeInBitmapDisplayer(700));
 
         Context prefsContext = getActivity();
         if (prefsContext != null) {

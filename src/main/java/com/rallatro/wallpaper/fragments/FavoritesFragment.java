@@ -310,7 +310,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     @Override
-    public void onItemIdChanged(long duration) {
+    public void onItemIdChanged(long itemId) {
 
     }
 

@@ -61,7 +61,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public GridLayoutManager layoutManager;
     public AsyncTask loadTask;
     public boolean hasLoaded = false;
-    public FirebaseFirestore firestoreQuery;
+    public FirebaseFirestore firestore;
     public DocumentSnapshot lastDocument;
     public UnifiedNativeAd nativeAd;
     public AdLoader adLoader;
@@ -79,7 +79,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_latest, container, false);
         ButterKnife.bind(this, v);
-        firestoreQuery = FirebaseFirestore.getInstance();
+        firestore = FirebaseFirestore.getInstance();
         return v;
     }
 
@@ -142,7 +142,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
     }
 
     @Override
-    public void onItemIdChanged(long wallpapersCount) {
+    public void onItemIdChanged(long itemId) {
 
     }
 
@@ -183,8 +183,8 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
         // The first page starts at the newest upload. Later pages start after lastDocument. Both
         // return at most pageLimit documents.
         Query query = lastDocument == null
-                ? firestoreQuery.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).limit(pageLimit)
-                : firestoreQuery.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).startAfter(lastDocument).limit(pageLimit);
+                ? firestore.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).limit(pageLimit)
+                : firestore.collection("Wallpapers").orderBy("uploadedDate", Query.Direction.DESCENDING).startAfter(lastDocument).limit(pageLimit);
 
         // A one-element array, so the callback can increment it.
         final int[] wallpapersCount = {0};

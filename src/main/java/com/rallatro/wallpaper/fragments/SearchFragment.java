@@ -70,7 +70,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
     public LottieAnimationView loadingView;
 
     @Override
-    public void onItemIdChanged(long frameTimeNanos) {
+    public void onItemIdChanged(long itemId) {
 
     }
 

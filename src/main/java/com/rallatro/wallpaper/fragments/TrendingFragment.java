@@ -88,7 +88,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
     public boolean adapterSet = false;
 
     @Override
-    public void onItemIdChanged(long frameTimeNanos) {
+    public void onItemIdChanged(long itemId) {
 
     }
 

@@ -99,16 +99,16 @@ public class WallpaperJobIntentService extends JobIntentService {
             }
             // Reads 0L when no playlist key has been stored.
             long playlistKey = AppPrefs.preferences.getLong("current_playlist", 0L);
-            final List<WallpaperResponse> m = Database.getInstance(getApplicationContext()).getPlaylistWallpapers(playlistKey);
-            Log.i("WallpaperApply", "Fav size " + m.size());
+            final List<WallpaperResponse> wallpapers = Database.getInstance(getApplicationContext()).getPlaylistWallpapers(playlistKey);
+            Log.i("WallpaperApply", "Fav size " + wallpapers.size());
             // With an empty playlist nothing is applied and the stored position is left unchanged.
-            if (m.size() > 0) {
+            if (wallpapers.size() > 0) {
                 // A stale position is clamped to the last entry. For example, size 3 with a stored
                 // 7 gives 2.
-                if (position[0] >= m.size() - 1) {
-                    position[0] = m.size() - 1;
+                if (position[0] >= wallpapers.size() - 1) {
+                    position[0] = wallpapers.size() - 1;
                 }
-                final WallpaperResponse wallpaperResponse = m.get(position[0]);
+                final WallpaperResponse wallpaperResponse = wallpapers.get(position[0]);
                 // A downloaded file is set from disk. Otherwise the image is fetched from its URL.
                 final boolean found = WallpaperUtils.isDownloaded(getApplicationContext(), wallpaperResponse);
                 if (found) {
@@ -145,7 +145,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                         }
                         // Advances with wrap-around. With 3 entries, position 2 returns to 0 and
                         // position 0 moves to 1.
-                        if (m.size() - 1 <= position[0]) {
+                        if (wallpapers.size() - 1 <= position[0]) {
                             position[0] = 0;
                         } else {
                             position[0] = position[0] + 1;
@@ -205,7 +205,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                         }
                                         // Uses the same wrap-around advance as the file branch, so
                                         // both paths keep the stored position consistent.
-                                        if (m.size() - 1 <= position[0]) {
+                                        if (wallpapers.size() - 1 <= position[0]) {
                                             position[0] = 0;
                                         } else {
                                             position[0] = position[0] + 1;
