@@ -317,7 +317,7 @@ class PhotoEditorActivity : AppCompatActivity(),
      * Re-reads the preference on every call. A missing value defaults to "0", which selects AdMob.
      */
     private fun readBannerType(): String? {
-        AppPrefs.preferences = getSharedPreferences("wallpaper_board_preferences", 0)
+        AppPrefs.preferences = getSharedPreferences("wallpaper_board_preferences", MODE_PRIVATE)
         return AppPrefs.preferences.getString("home_banner_type", "0")
     }
     

@@ -1,5 +1,6 @@
 package com.rallatro.wallpaper.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -147,9 +148,8 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A missing "result" extra reads as 0 and is passed on; only -1
-        // is ignored.
-        if (requestCode == 1001 && resultCode == -1) {
+        // A missing "result" extra reads as 0 and is passed on; only -1 is ignored.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             int position = data.getIntExtra("result", 0);
             if (position != -1)
                 adapter.notifyItemChanged(position);

@@ -235,7 +235,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         if (context != null) {
             // The preferences are re-read from the context whenever one is available. When the
             // context is null, the previously stored instance is used.
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         e.e.b.a.a.a(AppPrefs.preferences, "loop_preview_intro_gift", false);
     }
@@ -252,7 +252,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         Context context = getActivity();
         if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
 
         // The shadow view is optional in the layout, hence the null check.
@@ -362,7 +362,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
                         Context context = FavoritesFragment.this.getActivity();
                         if (context != null) {
-                            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
                         }
                         // The new frequency is saved in any case, but the alarm is rescheduled
                         // only if a loop is already running. Picking a frequency never starts a
@@ -381,7 +381,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
                 Context context = getActivity();
                 if (context != null) {
-                    AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                    AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
                 }
                 // the dial position is the stored frequency offset by 2; Done keeps it unless the
                 // dial is turned
@@ -416,7 +416,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         startButton.setOnClickListener(v -> {
             Context context = getActivity();
             if (context != null) {
-                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
             }
             long currentPlaylistId = AppPrefs.preferences.getLong("current_playlist", 0L);
             // Stops only when the loop is running and the open playlist is the one it runs.
@@ -454,7 +454,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         Context prefsContext = getActivity();
         if (prefsContext != null) {
-            AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         int freq = AppPrefs.preferences.getInt("playlist_freq", 1);
         if (freq == 1) {
@@ -482,7 +482,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // show the current wallpaper of the active playlist in the preview
         Context context = getActivity();
         if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
 
         // A stored 0 and a stored 1 both map to index 0, while n maps to n - 1; for example, 4
@@ -494,7 +494,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         WallpaperResponse wallpaper = null;
         if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         long currentPlaylistId = AppPrefs.preferences.getLong("current_playlist", 0L);
         List<Object> wallpapers = Database.getInstance(context).getPlaylistWallpapers(currentPlaylistId);
@@ -651,7 +651,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         if (!reschedule) {
             Context context = getActivity();
             if (context != null) {
-                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
             }
             long playlistId = currentPlaylist.getId();
             AppPrefs.preferences.edit().putLong("current_playlist", playlistId).apply();
@@ -660,11 +660,11 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         // On API 23 and later, the dialog about battery optimization is shown while the app is not
         // exempted and the user has not turned it off ("battery_help", default true). The alarm
         // below is scheduled whatever the user picks.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent settingsIntent = new Intent();
             String packageName = context.getPackageName();
             if (!((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isIgnoringBatteryOptimizations(packageName)) {
-                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
                 if (AppPrefs.preferences.getBoolean("battery_help", true)) {
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
                     builder.customView(R.layout.layout_battery_optimization, true);
@@ -685,7 +685,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         intent.setAction("wallwrap_alarm_reciever");
         Context prefsContext = getActivity();
         if (prefsContext != null) {
-            AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = prefsContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         // The same encoding as the labels in the picker and in the setup method; change all three
         // together. Defaults to 1, one hour, when nothing is stored.
@@ -695,11 +695,11 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         if (freq >= 1) {
             // The product is computed in long, for example 3 hours gives 3 * 3600000 = 10800000
             // ms.
-            interval = freq * 3600000L;
+            interval = freq * AlarmManager.INTERVAL_HOUR;
         } else if (freq == 0) {
-            interval = 1800000L;
+            interval = AlarmManager.INTERVAL_HALF_HOUR;
         } else if (freq == -1) {
-            interval = 900000L;
+            interval = AlarmManager.INTERVAL_FIFTEEN_MINUTES;
         }
         alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
         // FLAG_CANCEL_CURRENT drops any earlier PendingIntent with the same identity, so
@@ -712,7 +712,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 SystemClock.elapsedRealtime() + interval, interval, pendingIntent);
         Context positionContext = getActivity();
         if (positionContext != null) {
-            AppPrefs.preferences = positionContext.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = positionContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         // Every start or reschedule restarts the loop from the first wallpaper of the playlist.
         AppPrefs.preferences.edit().putInt("playlist_position", 0).apply();
@@ -730,7 +730,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         Context context = getActivity();
         if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         long currentPlaylistId = AppPrefs.preferences.getLong("current_playlist", 0L);
 
@@ -752,7 +752,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
         Context introContext = getActivity();
         if (introContext != null) {
-            AppPrefs.preferences = introContext.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = introContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         if(AppPrefs.preferences.getBoolean("loop_preview_intro", true)) {
             // Shown 500 ms later on the calling thread's looper, until the "loop_preview_intro"

@@ -268,7 +268,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
         if (context != null) {
             // AppPrefs.preferences is static and is read on the next line. If there is no
             // activity, whatever value it already holds is used.
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
 
         // Page size, 20 when unset. It is also the minimum item count before scroll paging can

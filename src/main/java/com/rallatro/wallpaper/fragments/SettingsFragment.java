@@ -60,7 +60,7 @@ public class SettingsFragment extends Fragment {
         Context context = getActivity();
         if (context != null) {
             // AppPrefs.preferences is static. It is set here whenever an activity is available.
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         if (!WallpaperBoardApplication.getSettings().showShadow) {
             View shadow = view.findViewById(R.id.shadow);
@@ -154,7 +154,7 @@ public class SettingsFragment extends Fragment {
         Setting.Builder builder = Setting.Builder(Setting.Type.LANGUAGE);
         Context context = getActivity();
         if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         // When "localeDefault" is true or unset, the default-option label is shown instead of a
         // language name.

@@ -89,13 +89,13 @@ public class WallpaperJobIntentService extends JobIntentService {
             // The shared preferences handle is refreshed before every access
             Context applicationContext = getApplicationContext();
             if (applicationContext != null) {
-                AppPrefs.preferences = applicationContext.getSharedPreferences("wallpaper_board_preferences", 0);
+                AppPrefs.preferences = applicationContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
             }
             position[0] = AppPrefs.preferences.getInt("playlist_position", 0);
             Log.i("WallpaperApply", "Pos " + position[0]);
             Context playlistContext = getApplicationContext();
             if (playlistContext != null) {
-                AppPrefs.preferences = playlistContext.getSharedPreferences("wallpaper_board_preferences", 0);
+                AppPrefs.preferences = playlistContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
             }
             // Reads 0L when no playlist key has been stored.
             long playlistKey = AppPrefs.preferences.getLong("current_playlist", 0L);
@@ -130,13 +130,13 @@ public class WallpaperJobIntentService extends JobIntentService {
                                 // AdCounter.count to flag 3 (both). Any other mode sets nothing
                                 // but still advances the position.
                                 if (wallpaperResponse.getMode() == 1) {
-                                    wallpaperManager.setStream(inputStream, null, true, 1);
+                                    wallpaperManager.setStream(inputStream, null, true, WallpaperManager.FLAG_SYSTEM);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_home_offline");
                                 } else if (wallpaperResponse.getMode() == 2) {
-                                    wallpaperManager.setStream(inputStream, null, true, 2);
+                                    wallpaperManager.setStream(inputStream, null, true, WallpaperManager.FLAG_LOCK);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_offline");
                                 } else if (wallpaperResponse.getMode() == AdCounter.count) {
-                                    wallpaperManager.setStream(inputStream, null, true, 3);
+                                    wallpaperManager.setStream(inputStream, null, true, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_home_offline");
                                 }
                             }
@@ -152,7 +152,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                         }
                         Context positionContext = getApplicationContext();
                         if (positionContext != null) {
-                            AppPrefs.preferences = positionContext.getSharedPreferences("wallpaper_board_preferences", 0);
+                            AppPrefs.preferences = positionContext.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
                         }
                         // The next run reads this value as its starting position.
                         AppPrefs.preferences.edit().putInt("playlist_position", position[0]).apply();
@@ -186,17 +186,17 @@ public class WallpaperJobIntentService extends JobIntentService {
                                                 if (wallpaperResponse.getMode() == 1) {
                                                     wallpaperManager.setBitmap(
                                                             bitmap, null, true,
-                                                            1);
+                                                            WallpaperManager.FLAG_SYSTEM);
                                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_home_online");
                                                 } else if (wallpaperResponse.getMode() == 2) {
                                                     wallpaperManager.setBitmap(
                                                             bitmap, null, true,
-                                                            2);
+                                                            WallpaperManager.FLAG_LOCK);
                                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_online");
                                                 } else if (wallpaperResponse.getMode() == AdCounter.count) {
                                                     wallpaperManager.setBitmap(
                                                             bitmap, null, true,
-                                                            3);
+                                                            WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_home_online");
                                                 }
                                             }
@@ -212,7 +212,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                         }
                                         Context context = WallpaperJobIntentService.this.getApplicationContext();
                                         if (context != null) {
-                                            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+                                            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
                                         }
                                         AppPrefs.preferences.edit().putInt("playlist_position", position[0]).apply();
                                     } catch (IOException ex) {

@@ -3,6 +3,7 @@ package com.rallatro.wallpaper.utils;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -106,9 +107,8 @@ public class RippleAnimation extends RelativeLayout {
                 // stroke 0 gives 80.
                 int rippleDiameter = (int)((this.radius + this.strokeWidth) * 2.0F);
                 this.layoutParams = new LayoutParams(rippleDiameter, rippleDiameter);
-                // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is RelativeLayout.TRUE, so every
-                // ripple is centred.
-                this.layoutParams.addRule(13, -1);
+                // Every ripple is centred.
+                this.layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 this.animatorSet = new AnimatorSet();
                 this.animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                 this.animators = new ArrayList();
@@ -121,20 +121,20 @@ public class RippleAnimation extends RelativeLayout {
                     // alpha goes from 1 to 0.
                     ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleView, "ScaleX", new float[]{1.0F, this.maxScale});
                     scaleXAnimator.setRepeatCount(0);
-                    // 1 is ValueAnimator.RESTART. It has no effect while the repeat count is 0.
-                    scaleXAnimator.setRepeatMode(1);
+                    // RESTART has no effect while the repeat count is 0.
+                    scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);
                     scaleXAnimator.setStartDelay((long)(i * this.delayStep));
                     scaleXAnimator.setDuration((long)this.duration);
                     this.animators.add(scaleXAnimator);
                     ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleView, "ScaleY", new float[]{1.0F, this.maxScale});
                     scaleYAnimator.setRepeatCount(0);
-                    scaleYAnimator.setRepeatMode(1);
+                    scaleYAnimator.setRepeatMode(ValueAnimator.RESTART);
                     scaleYAnimator.setStartDelay((long)(i * this.delayStep));
                     scaleYAnimator.setDuration((long)this.duration);
                     this.animators.add(scaleYAnimator);
                     ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleView, "Alpha", new float[]{1.0F, 0.0F});
                     alphaAnimator.setRepeatCount(0);
-                    alphaAnimator.setRepeatMode(1);
+                    alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
                     alphaAnimator.setStartDelay((long)(i * this.delayStep));
                     alphaAnimator.setDuration((long)this.duration);
                     this.animators.add(alphaAnimator);
