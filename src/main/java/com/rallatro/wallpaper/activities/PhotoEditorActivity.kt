@@ -127,7 +127,6 @@ class PhotoEditorActivity : AppCompatActivity(),
         mopubView?.autorefreshEnabled = false
         mopubView?.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50)
         if (mopubView != null) {
-            val size = MoPubView.MoPubAdSize.HEIGHT_50
             PinkiePie.DianePie()
         }
         mopubView?.setBannerAdListener(object : MoPubView.BannerAdListener {
@@ -341,8 +340,6 @@ class PhotoEditorActivity : AppCompatActivity(),
             val progressDialog = dialogBuilder.build()
             
             progressDialog.show()
-            
-            val name = System.currentTimeMillis().toString() + imageName.replace(" ", "")
             
             val pictureDirectory = WallpaperUtils.getDownloadDirectory(this)
             

@@ -178,7 +178,6 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 return new AdViewHolder(view);
             case FB_AD_ITEM:
                 View fb = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_ad_fb, parent, false);
-                fragment.getContext();
                 return new LinearViewHolder(fb);
             default:
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_wallpapers_item_grid, parent, false);
@@ -429,7 +428,6 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             // dialog that reopens the main activity with "to_upgrade" and finishes itself. Other
             // hosts see only the log.
             AdUtils.logEvent(fragment.getContext(), "free_limit_wallpaper");
-            fragment.getActivity();
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
                 EventBus.getDefault().post(new BlankStub());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
@@ -492,7 +490,6 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             // Same limit handling as addToPlaylist, except that the browser dialog uses
             // UpgradeClickListener.
             AdUtils.logEvent(fragment.getContext(), "free_limit_playlist");
-            fragment.getActivity();
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
                 EventBus.getDefault().post(new BlankStub());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {

@@ -388,8 +388,6 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                 frequency = AppPrefs.preferences.getInt("playlist_freq", 1);
                 croller.setProgress(frequency + 2);
 
-                TextView hourText = dialogView.findViewById(R.id.hourText);
-
                 croller.setOnCrollerChangeListener(new OnCrollerChangeListener() {
                     @Override
                     public void onProgressChanged(Croller croller, int i) {
@@ -831,7 +829,6 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        isAdded();
     }
 
     /**

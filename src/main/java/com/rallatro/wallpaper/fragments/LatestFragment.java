@@ -207,9 +207,6 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
                         MediaSessionCompat.checkNotNull(activity, "context cannot be null");
                         f72 builder = y62.j.b.a(activity, "ca-app-pub-0000000000000000~0000000000", new n9());
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             builder.a(new u3(ad -> {
                                 nativeAd = ad;
                                 if (adLoader.isLoading()) {
@@ -226,9 +223,6 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
                         LatestLoadMoreListener adListener = new LatestLoadMoreListener(this);
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             builder.a(new d62(adListener));
                         } catch (RemoteException ex) {
                             e.m.b.c.e.p.e_2.d("Failed to set AdListener.", ex);
@@ -236,9 +230,6 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
                         adLoader = null;
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             adLoader = new AdLoader(activity, builder.R0());
                         } catch (RemoteException ex) {
                             e.m.b.c.e.p.e_2.c("Failed to build AdLoader.", ex);

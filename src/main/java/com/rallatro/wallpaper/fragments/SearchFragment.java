@@ -191,9 +191,6 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                                 }
                             };
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 builder.a(new u3(nativeAdListener));
                             } catch (RemoteException ex) {
                                 e_2.d("Failed to add google native ad listener", ex);
@@ -203,9 +200,6 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
                             // fragment.
                             SearchLoadMoreListener adListener = new SearchLoadMoreListener(SearchFragment.this);
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 builder.a(new d62(adListener));
                             } catch (RemoteException ex) {
                                 e_2.d("Failed to set AdListener.", ex);
@@ -213,9 +207,6 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
 
                             AdLoader loader;
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 loader = new AdLoader(activity, builder.R0());
                             } catch (RemoteException ex) {
                                 e_2.c("Failed to build AdLoader.", ex);

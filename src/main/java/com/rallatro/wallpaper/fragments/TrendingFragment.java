@@ -177,9 +177,6 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                                 }
                             };
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 builder.a(new u3(nativeAdListener));
                             } catch (RemoteException ex) {
                                 e_2.d("Failed to add google native ad listener", ex);
@@ -189,9 +186,6 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
                             // fragment.
                             TrendingLoadMoreListener adListener = new TrendingLoadMoreListener(TrendingFragment.this);
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 builder.a(new d62(adListener));
                             } catch (RemoteException ex) {
                                 e_2.d("Failed to set AdListener.", ex);
@@ -199,9 +193,6 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
 
                             AdLoader loader;
                             try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
                                 loader = new AdLoader(activity, builder.R0());
                             } catch (RemoteException ex) {
                                 e_2.c("Failed to build AdLoader.", ex);
