@@ -263,10 +263,10 @@ class PhotoEditorActivity : AppCompatActivity(),
     
         val llmTools = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val llmFilters = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        requireNotNull(getCachedView(R.id.rvConstraintTools) as RecyclerView).layoutManager = llmTools
-        requireNotNull(getCachedView(R.id.rvConstraintTools) as RecyclerView).adapter = PhotoEditorToolAdapter(this)
-        requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).layoutManager = llmFilters
-        requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).adapter = FilterAdapter(this)
+        (getCachedView(R.id.rvConstraintTools) as RecyclerView).layoutManager = llmTools
+        (getCachedView(R.id.rvConstraintTools) as RecyclerView).adapter = PhotoEditorToolAdapter(this)
+        (getCachedView(R.id.rvFilterView) as RecyclerView).layoutManager = llmFilters
+        (getCachedView(R.id.rvFilterView) as RecyclerView).adapter = FilterAdapter(this)
     
         // Loads asynchronously, so the editor source stays empty until the bitmap arrives.
         Glide.with(this).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
@@ -287,9 +287,9 @@ class PhotoEditorActivity : AppCompatActivity(),
             val gridImage = getCachedView(R.id.gridImage) as ImageView
         
             if (gridImage.visibility == View.VISIBLE) {
-                (getCachedView(R.id.gridImage) as ImageView).visibility = View.GONE
+                gridImage.visibility = View.GONE
             } else {
-                (getCachedView(R.id.gridImage) as ImageView).visibility = View.VISIBLE
+                gridImage.visibility = View.VISIBLE
             }
         }
     
@@ -383,15 +383,15 @@ class PhotoEditorActivity : AppCompatActivity(),
         if (visible) {
             // Visible: start and end are pinned to the parent's start and end, so the list spans
             // the width.
-            constraintSet.clear(requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).id, ConstraintSet.START)
+            constraintSet.clear((getCachedView(R.id.rvFilterView) as RecyclerView).id, ConstraintSet.START)
             constraintSet.connect(
-                    requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).id,
+                    (getCachedView(R.id.rvFilterView) as RecyclerView).id,
                     ConstraintSet.START,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.START
                                  )
             constraintSet.connect(
-                    requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).id,
+                    (getCachedView(R.id.rvFilterView) as RecyclerView).id,
                     ConstraintSet.END,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.END
@@ -400,12 +400,12 @@ class PhotoEditorActivity : AppCompatActivity(),
             // Hidden: the start is attached to the parent's end and the end is cleared, so the
             // list sits just past the right edge.
             constraintSet.connect(
-                    requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).id,
+                    (getCachedView(R.id.rvFilterView) as RecyclerView).id,
                     ConstraintSet.START,
                     ConstraintSet.PARENT_ID,
                     ConstraintSet.END
                                  )
-            constraintSet.clear(requireNotNull(getCachedView(R.id.rvFilterView) as RecyclerView).id, ConstraintSet.END)
+            constraintSet.clear((getCachedView(R.id.rvFilterView) as RecyclerView).id, ConstraintSet.END)
         }
         
         // The transition must begin before applyTo so the constraint change animates. It runs for
@@ -416,7 +416,7 @@ class PhotoEditorActivity : AppCompatActivity(),
         TransitionManager.beginDelayedTransition(getCachedView(R.id.parentView) as ConstraintLayout, changeBounds)
         
         constraintSet.applyTo(getCachedView(R.id.parentView) as ConstraintLayout)
-        requireNotNull(getCachedView(R.id.parentView) as ConstraintLayout).setConstraintSet(null)
+        (getCachedView(R.id.parentView) as ConstraintLayout).setConstraintSet(null)
     }
     
     /**

@@ -404,7 +404,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     // Below Android M, permissions are granted at install time, so no request is
                     // made; the click listener is called either way. The request code is 1.
-                    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         fragment.requestPermissions(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     }
                     listener.onWallpaperSelected(wallpaper);
@@ -418,7 +418,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 snackBar.icon(R.drawable.ic_toolbar_loop);
                 snackBar.show();
                 WallpaperUtils.incrementLoopCount(wallpaper);
-                new AdUtils().showInterstitial(fragment.getContext());
+                AdUtils.showInterstitial(fragment.getContext());
             } else {
                 Toast.makeText(fragment.getContext(), R.string.playlist_duplicate, Toast.LENGTH_SHORT).show();
             }
@@ -465,8 +465,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             dialog.autoDismiss(false);
             dialog.onNegative(DismissDialogListener.INSTANCE);
             dialog.onPositive((dialog1, which) -> {
-                EditText playlistName;
-                playlistName = (EditText) dialog1.findViewById(R.id.playlistName);
+                EditText playlistName = dialog1.findViewById(R.id.playlistName);
                 // The dialog is dismissed only after a non-empty name is saved. An empty name
                 // shows a toast and leaves the dialog open, but a name of only spaces passes this
                 // check.
@@ -537,7 +536,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             // StateListAnimator exists only from Lollipop on, so older devices keep the card
             // without a lift animation.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 StateListAnimator stateListAnimator = AnimatorInflater.loadStateListAnimator(fragment.getContext(), R.animator.card_lift_long);
                 card.setStateListAnimator(stateListAnimator);
             }
@@ -572,7 +571,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         // The shared element transition uses the wallpaper name as its name.
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(fragment.getActivity(), image, wallpaper.getName());
                         fragment.startActivityForResult(intent, 1001, options.toBundle());
-                        new AdUtils().showInterstitial(fragment.getContext());
+                        AdUtils.showInterstitial(fragment.getContext());
                     } catch (Exception e) {
                         WallpaperBoardApplication.ready = true;
                     }

@@ -278,7 +278,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         Drawable closeIcon = MediaSessionCompat.getTintedDrawable(getActivity(), R.drawable.ic_toolbar_close, toolbarIconColor);
         if (searchView != null) {
-            ImageView closeButton = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
+            ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
             if (closeButton != null) {
                 if (closeIcon == null) {
                     // Without an icon, the button is moved to the end of its parent and squeezed
@@ -301,7 +301,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
         // Hide the magnifier icon inside the search field
         if (searchView != null) {
-            ImageView magIcon = (ImageView) searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
+            ImageView magIcon = searchView.findViewById(androidx.appcompat.R.id.search_mag_icon);
             if (magIcon != null) {
                 // Removing and re-adding places the icon last among its siblings before it is
                 // shrunk to zero width.

@@ -220,7 +220,6 @@ public class CollectionFragment extends Fragment {
                 }
             }
         });
-        int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         // Margins are changed only under a CoordinatorLayout. Top is the status bar height + 15px
         // (for example, 24 gives 39). Right copies the left margin so the sides match, and bottom
         // is 0.

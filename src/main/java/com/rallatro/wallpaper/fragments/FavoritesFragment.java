@@ -29,7 +29,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -390,10 +389,9 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
 
                 croller.setOnCrollerChangeListener(new OnCrollerChangeListener() {
                     @Override
-                    public void onProgressChanged(Croller croller, int i) {
+                    public void onProgressChanged(Croller croller, int progress) {
                         // Inverse of the +2 offset used when the dial is set up.
-                        int hour = i - 2;
-                        frequency = hour;
+                        frequency = progress - 2;
                     }
 
                     @Override
@@ -495,10 +493,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         long currentPlaylistId = AppPrefs.preferences.getLong("current_playlist", 0L);
-        List<Object> wallpapers = Database.getInstance(context).getPlaylistWallpapers(currentPlaylistId);
+        List<WallpaperResponse> playlistWallpapers = Database.getInstance(context).getPlaylistWallpapers(currentPlaylistId);
         // Ensure it is not out of bounds
-        if (wallpapers.size() > 0 && wallpapers.size() > position) {
-            wallpaper = (WallpaperResponse) wallpapers.get(position);
+        if (playlistWallpapers.size() > 0 && playlistWallpapers.size() > position) {
+            wallpaper = playlistWallpapers.get(position);
         }
 
         if(wallpaper != null) {
@@ -628,8 +626,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         if (MediaSessionCompat.hasStoragePermission(getActivity())) {
             // save the wallpaper only if it is not on the device yet
             if (!WallpaperUtils.isDownloaded(getActivity(), wallpaper)) {
-                FragmentActivity activity = getActivity();
-                WallpaperSetter setter = new WallpaperSetter(activity);
+                WallpaperSetter setter = new WallpaperSetter(getActivity());
                 setter.wallpaper = wallpaper;
                 setter.listener = this;
                 setter.apply();

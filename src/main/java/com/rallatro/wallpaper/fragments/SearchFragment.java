@@ -282,20 +282,20 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
 
         setHasOptionsMenu(true);
 
-        adapter = new WallpapersFireStoreAdapter(this, items, false, true, SearchFragment.this);
+        adapter = new WallpapersFireStoreAdapter(this, items, false, true, this);
 
         mRecyclerView.setAdapter(AdUtils.wrapAdapter(adapter));
 
         if (getActivity().getResources().getInteger(R.integer.latest_wallpapers_column_count) == 1) {
-            ((RecyclerView) mRecyclerView).setPadding(0, 0, 0, 0);
+            mRecyclerView.setPadding(0, 0, 0, 0);
         } else {
             if (WallpaperBoardApplication.getSettings().gridStyle == 1) {
                 int padding = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin);
-                ((RecyclerView) mRecyclerView).setPadding(padding, padding, 0, 0);
+                mRecyclerView.setPadding(padding, padding, 0, 0);
             } else {
                 int padding_top = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin_top);
                 int padding_right = getActivity().getResources().getDimensionPixelSize(R.dimen.card_margin_right);
-                ((RecyclerView) mRecyclerView).setPadding(padding_right, padding_top, 0, 0);
+                mRecyclerView.setPadding(padding_right, padding_top, 0, 0);
             }
         }
 

@@ -80,7 +80,7 @@ public class SettingsFragment extends Fragment {
 
         ViewHelper.setupToolbar(mToolbar);
 
-        TextView appBarTitle = (TextView) getActivity().findViewById(R.id.title);
+        TextView appBarTitle = getActivity().findViewById(R.id.title);
         appBarTitle.setText(getActivity().getResources().getString(R.string.navigation_view_settings));
 
         mToolbar.setTitle("");

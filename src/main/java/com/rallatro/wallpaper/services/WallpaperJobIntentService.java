@@ -170,9 +170,8 @@ public class WallpaperJobIntentService extends JobIntentService {
                             .load(url)
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource,
+                                public void onResourceReady(@NonNull Bitmap bitmap,
                                         @Nullable Transition<? super Bitmap> transition) {
-                                    final Bitmap bitmap = resource;
                                     WallpaperManager wallpaperManager = WallpaperManager
                                             .getInstance(getApplicationContext());
                                     try {

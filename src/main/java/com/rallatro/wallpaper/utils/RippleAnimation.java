@@ -62,10 +62,10 @@ public class RippleAnimation extends RelativeLayout {
      * plays once.
      */
     public void startAnimation() {
-        Iterator iterator = this.rippleViews.iterator();
+        Iterator<RippleView> iterator = this.rippleViews.iterator();
 
         while(iterator.hasNext()) {
-            RippleAnimation.RippleView rippleView = (RippleAnimation.RippleView)iterator.next();
+            RippleAnimation.RippleView rippleView = iterator.next();
             rippleView.setVisibility(View.VISIBLE);
         }
 
@@ -119,24 +119,24 @@ public class RippleAnimation extends RelativeLayout {
                     this.rippleViews.add(rippleView);
                     // Scaling from 1 to maxScale grows each circle to six times its size while its
                     // alpha goes from 1 to 0.
-                    ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleView, "ScaleX", new float[]{1.0F, this.maxScale});
+                    ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleView, "ScaleX", 1.0F, this.maxScale);
                     scaleXAnimator.setRepeatCount(0);
                     // RESTART has no effect while the repeat count is 0.
                     scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);
-                    scaleXAnimator.setStartDelay((long)(i * this.delayStep));
-                    scaleXAnimator.setDuration((long)this.duration);
+                    scaleXAnimator.setStartDelay(i * this.delayStep);
+                    scaleXAnimator.setDuration(this.duration);
                     this.animators.add(scaleXAnimator);
-                    ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleView, "ScaleY", new float[]{1.0F, this.maxScale});
+                    ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleView, "ScaleY", 1.0F, this.maxScale);
                     scaleYAnimator.setRepeatCount(0);
                     scaleYAnimator.setRepeatMode(ValueAnimator.RESTART);
-                    scaleYAnimator.setStartDelay((long)(i * this.delayStep));
-                    scaleYAnimator.setDuration((long)this.duration);
+                    scaleYAnimator.setStartDelay(i * this.delayStep);
+                    scaleYAnimator.setDuration(this.duration);
                     this.animators.add(scaleYAnimator);
-                    ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleView, "Alpha", new float[]{1.0F, 0.0F});
+                    ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleView, "Alpha", 1.0F, 0.0F);
                     alphaAnimator.setRepeatCount(0);
                     alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
-                    alphaAnimator.setStartDelay((long)(i * this.delayStep));
-                    alphaAnimator.setDuration((long)this.duration);
+                    alphaAnimator.setStartDelay(i * this.delayStep);
+                    alphaAnimator.setDuration(this.duration);
                     this.animators.add(alphaAnimator);
                 }
 
@@ -156,7 +156,7 @@ public class RippleAnimation extends RelativeLayout {
             // The circle fits the smaller side. Stroke width is subtracted from the radius so a
             // stroked edge stays inside the bounds.
             int radius = Math.min(this.getWidth(), this.getHeight()) / 2;
-            canvas.drawCircle((float)radius, (float)radius, (float)radius - strokeWidth, paint);
+            canvas.drawCircle(radius, radius, radius - strokeWidth, paint);
         }
     }
 }
