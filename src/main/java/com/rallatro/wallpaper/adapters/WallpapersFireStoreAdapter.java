@@ -300,8 +300,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     wallpaperViewHolder.favorite.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_loop_new));
                 }
 
-                // The subscription is held in disposables, and b(RecyclerView) passes that
-                // container to a().
+                // The subscription is held in disposables, which onDetachedFromRecyclerView
+                // disposes of.
                 if (compactMode) {
                     // Shared between emissions of the stream below
                     int[] counter = new int[1];
@@ -351,7 +351,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * Called with the RecyclerView; passes the subscriptions collected during binding to
-     * disposables.a().
+     * disposables.dispose().
      */
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
@@ -392,8 +392,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     dialog.dismiss();
                 }
 
-                // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
-                // to WallpaperSetter, with this adapter as its listener.
+                // When MediaSessionCompat.hasStoragePermission is true, a wallpaper that is not yet
+                // downloaded goes to WallpaperSetter, with this adapter as its listener.
                 if (MediaSessionCompat.hasStoragePermission(fragment.getContext())) {
                     if (!WallpaperUtils.isDownloaded(fragment.getContext(), wallpaper)) {
                         WallpaperSetter setter = new WallpaperSetter(fragment.getContext());
@@ -475,8 +475,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The id is the creation time in milliseconds.
                     playlist.setId(System.currentTimeMillis());
                     Database.getInstance(fragment.getContext()).addPlaylist(playlist);
-                    // The playlist is appended to the shared list first, so adapter.d receives the
-                    // index of the new last entry.
+                    // The playlist is appended to the shared list first, so adapter.notifyItemInserted
+                    // receives the index of the new last entry.
                     array.add(playlist);
                     adapter.notifyItemInserted(array.size() - 1);
                     dialog1.dismiss();
