@@ -464,8 +464,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             dialog.negativeText(R.string.cancel_button);
             dialog.autoDismiss(false);
             dialog.onNegative(DismissDialogListener.INSTANCE);
-            dialog.onPositive((dialog1, which) -> {
-                EditText playlistName = dialog1.findViewById(R.id.playlistName);
+            dialog.onPositive((created, which) -> {
+                EditText playlistName = created.findViewById(R.id.playlistName);
                 // The dialog is dismissed only after a non-empty name is saved. An empty name
                 // shows a toast and leaves the dialog open, but a name of only spaces passes this
                 // check.
@@ -479,7 +479,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                     // receives the index of the new last entry.
                     array.add(playlist);
                     adapter.notifyItemInserted(array.size() - 1);
-                    dialog1.dismiss();
+                    created.dismiss();
                 } else {
                     Toast.makeText(fragment.getContext(), R.string.playlist_name_error, Toast.LENGTH_SHORT).show();
                 }
@@ -637,8 +637,8 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PlaylistSubscriber(null, playlists, adapter)); // its first argument is unused
 
-                        textView.setOnClickListener(view1 -> {
-                            showCreatePlaylistDialog(playlists, adapter, view1);
+                        textView.setOnClickListener(v -> {
+                            showCreatePlaylistDialog(playlists, adapter, v);
                         });
                     } else {
                         PopupMenu popup = new PopupMenu(fragment.getContext(), view);

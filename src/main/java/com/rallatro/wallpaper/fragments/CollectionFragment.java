@@ -87,11 +87,11 @@ public class CollectionFragment extends Fragment {
         // A bar tap moves the pager, and the pager callback sets the bar's active item, so the two
         // match whichever one the user touches.
         smoothBottomBar.setOnItemSelectedListener(
-                i -> {
-                    mPager.setCurrentItem(i);
+                position -> {
+                    mPager.setCurrentItem(position);
                     // Only page 3 takes the first branch for the help and clear icons. On other
                     // pages, the second call runs only for an icon that is still VISIBLE.
-                    if (i == 3) {
+                    if (position == 3) {
                         MediaSessionCompat.animateShow(mMenuHelp).a();
                         MediaSessionCompat.animateShow(clearLoop).a();
                     } else {
@@ -107,18 +107,18 @@ public class CollectionFragment extends Fragment {
         // Page changes from swipes arrive here. Page 0 logs no event.
         mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                switch (i) {
+            public void onPageSelected(int position) {
+                switch (position) {
                     case 3:
                         AdUtils.logEvent(getActivity(), "home_loop");
                         break;
@@ -131,10 +131,10 @@ public class CollectionFragment extends Fragment {
                     default:
                         break;
                 }
-                smoothBottomBar.setActiveItem(i);
+                smoothBottomBar.setActiveItem(position);
                 // Keep this block the same as the one in the bar listener, since either path can
                 // change the page.
-                if (i == 3) {
+                if (position == 3) {
                     MediaSessionCompat.animateShow(mMenuHelp).a();
                     MediaSessionCompat.animateShow(clearLoop).a();
                 } else {
@@ -238,12 +238,12 @@ public class CollectionFragment extends Fragment {
         // This dialog hides the dont-show button, leaving only OK and learn-more.
         mMenuHelp.setOnClickListener((View v) -> {
             Context context = getActivity();
-            MaterialDialog.Builder builder1 = new MaterialDialog.Builder(context);
-            builder1.customView(R.layout.layout_battery_optimization_help, true);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
+            builder.customView(R.layout.layout_battery_optimization_help, true);
             Typeface typefaceMedium = FontUtils.getTypeface(context);
             Typeface typefaceRegular = FontUtils.getTypeface(context);
-            builder1.typeface(typefaceMedium, typefaceRegular);
-            MaterialDialog dialog = builder1.build();
+            builder.typeface(typefaceMedium, typefaceRegular);
+            MaterialDialog dialog = builder.build();
             dialog.show();
             View dialogView = dialog.getCustomView();
             Button disableButton = dialogView.findViewById(R.id.dontShow);
@@ -262,10 +262,10 @@ public class CollectionFragment extends Fragment {
         // The stack is cleared first, so at most one "Search" entry exists. The search fragment is
         // added over collectionParent and named so it can be popped.
         searchView.setOnSearchClickListener(view -> {
-            SearchFragment fragment1 = new SearchFragment();
+            SearchFragment searchFragment = new SearchFragment();
             clearBackStack();
             FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.collectionParent, fragment1, "Search");
+            fragmentTransaction.add(R.id.collectionParent, searchFragment, "Search");
             // add the transaction to the back stack under the name "Search"
             fragmentTransaction.addToBackStack("Search");
             try {

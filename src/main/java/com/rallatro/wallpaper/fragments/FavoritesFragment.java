@@ -924,7 +924,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             applyDialog.setView(dialogView);
             applyDialog.setColoredNavigationBar(true);
             applyDialog.setCancelable(true);
-            applyDialog.setNegativeButton(android.R.string.cancel, cancelListener -> {
+            applyDialog.setNegativeButton(android.R.string.cancel, v -> {
             });
 
             applyDialog.setBackgroundColor(getActivity().getResources().getColor(R.color.darkColorPrimary));
@@ -960,17 +960,17 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                         }
                     });
 
-            applyHomescreen.setOnClickListener(applyHomelistener -> {
+            applyHomescreen.setOnClickListener(v -> {
                 applyWallpaper(wallpaper, 1, position);
                 applyDialog.dismiss();
             });
 
-            applyLockscreen.setOnClickListener(applyLocklistener -> {
+            applyLockscreen.setOnClickListener(v -> {
                 applyWallpaper(wallpaper, 2, position);
                 applyDialog.dismiss();
             });
 
-            applyBoth.setOnClickListener(applyBothlistener -> {
+            applyBoth.setOnClickListener(v -> {
                 applyWallpaper(wallpaper, AdCounter.count, position);
                 applyDialog.dismiss();
             });

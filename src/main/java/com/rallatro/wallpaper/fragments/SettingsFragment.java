@@ -87,7 +87,7 @@ public class SettingsFragment extends Fragment {
         mToolbar.setNavigationIcon(MediaSessionCompat.getNavigationIcon(getActivity(), WallpaperBoardApplication.getSettings().navigationIcon));
         // The host activity is expected to implement NavigationListener so the icon can open the
         // drawer.
-        mToolbar.setNavigationOnClickListener(view1 -> {
+        mToolbar.setNavigationOnClickListener(v -> {
             try {
                 ((NavigationListener) getActivity()).openNavigationDrawer();
             } catch (IllegalStateException e) {
@@ -103,7 +103,7 @@ public class SettingsFragment extends Fragment {
         double filesize = MediaSessionCompat.getDirectorySize(getActivity().getCacheDir()) / 1048576.0;
 
         // Always shows two decimals; for example, 0.5 is shown as "0.50".
-        DecimalFormat f = new DecimalFormat("#0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#0.00");
 
         // The order items are added in is the display order: each header comes right before its
         // entries.
@@ -115,7 +115,7 @@ public class SettingsFragment extends Fragment {
         items.add(Setting.Builder(Setting.Type.CACHE)
                 .subtitle(getActivity().getResources().getString(R.string.pref_data_cache))
                 .content(getActivity().getResources().getString(R.string.pref_data_cache_desc))
-                .footer(String.format(getActivity().getResources().getString(R.string.pref_data_cache_size), (f.format(filesize) + " MB")))
+                .footer(String.format(getActivity().getResources().getString(R.string.pref_data_cache_size), (decimalFormat.format(filesize) + " MB")))
                 .build()
         );
 
