@@ -71,7 +71,7 @@ import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import app.ads.AdCounter;
+import app.ads.WallpaperMode;
 import app.ads.AdUtils;
 import app.ads.BlankStub;
 import app.wallpaper.core.ads.WallpaperEvent;
@@ -316,13 +316,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 if (!Objects.equals(wallpaper.getThumbUrl(), wallpaperViewHolder.thumbUrl)) return;
                                 ImageView loop = wallpaperViewHolder.mode;
                                 // Mode 1 shows the home screen icon, 2 the lock screen icon, and
-                                // AdCounter.count the icon for both. Any other value leaves
+                                // WallpaperMode.BOTH_SCREENS the icon for both. Any other value leaves
                                 // whatever drawable the view already had.
                                 if (mode == 1) {
                                     loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_homescreen, fragment.getResources().getColor(R.color.white)));
                                 } else if (mode == 2) {
                                     loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_lockscreen, fragment.getResources().getColor(R.color.white)));
-                                } else if (mode == AdCounter.count) {
+                                } else if (mode == WallpaperMode.BOTH_SCREENS) {
                                     loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_homescreen_lockscreen, fragment.getResources().getColor(R.color.white)));
                                 }
                             }));

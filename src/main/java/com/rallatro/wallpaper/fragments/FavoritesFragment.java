@@ -58,7 +58,7 @@ import com.sdsmdg.harjot.crollerTest.Croller;
 import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener;
 
 import app.ui.PlaylistAdapter;
-import app.ads.AdCounter;
+import app.ads.WallpaperMode;
 import app.ads.AdUtils;
 import app.ads.BlankMarker;
 import app.wallpaper.core.ads.WallpaperEvent;
@@ -524,7 +524,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * @param mode          Determine where to change the wallpaper.
      *                      2 = lockscreen
      *                      1 = homescreen
-     *                      AdCounter.count = lock and home
+     *                      WallpaperMode.BOTH_SCREENS = lock and home
      *
      * @param position      The position of the wallpaper in the adapter
      */
@@ -958,7 +958,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                                 applyLockscreen.setBackgroundColor(
                                         getActivity().getResources().getColor(R.color.mainBackgroundDark));
                             } else {
-                                if (applied == AdCounter.count) {
+                                if (applied == WallpaperMode.BOTH_SCREENS) {
                                     applyBoth.setBackgroundColor(
                                             getActivity().getResources().getColor(R.color.mainBackgroundDark));
                                 }
@@ -977,7 +977,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             });
 
             applyBoth.setOnClickListener(applyBothlistener -> {
-                applyWallpaper(wallpaper, AdCounter.count, position);
+                applyWallpaper(wallpaper, WallpaperMode.BOTH_SCREENS, position);
                 applyDialog.dismiss();
             });
         }

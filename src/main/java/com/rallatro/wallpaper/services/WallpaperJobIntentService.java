@@ -17,7 +17,7 @@ import androidx.core.app.JobIntentService;
 import app.shared.core.databases.Database;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import app.ads.AdCounter;
+import app.ads.WallpaperMode;
 import app.ads.AdUtils;
 
 import com.rallatro.wallpaper.items.WallpaperResponse;
@@ -127,7 +127,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                 AdUtils.logEvent(getApplicationContext(), "loop_widget_change_offline");
                             } else {
                                 // Mode 1 maps to FLAG_SYSTEM (home), 2 to FLAG_LOCK, and
-                                // AdCounter.count to flag 3 (both). Any other mode sets nothing
+                                // WallpaperMode.BOTH_SCREENS to flag 3 (both). Any other mode sets nothing
                                 // but still advances the position.
                                 if (wallpaperResponse.getMode() == 1) {
                                     wallpaperManager.setStream(inputStream, null, true, 1);
@@ -135,7 +135,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                 } else if (wallpaperResponse.getMode() == 2) {
                                     wallpaperManager.setStream(inputStream, null, true, 2);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_offline");
-                                } else if (wallpaperResponse.getMode() == AdCounter.count) {
+                                } else if (wallpaperResponse.getMode() == WallpaperMode.BOTH_SCREENS) {
                                     wallpaperManager.setStream(inputStream, null, true, 3);
                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_home_offline");
                                 }
@@ -193,7 +193,7 @@ public class WallpaperJobIntentService extends JobIntentService {
                                                             bitmap, null, true,
                                                             2);
                                                     AdUtils.logEvent(getApplicationContext(), "loop_auto_lock_online");
-                                                } else if (wallpaperResponse.getMode() == AdCounter.count) {
+                                                } else if (wallpaperResponse.getMode() == WallpaperMode.BOTH_SCREENS) {
                                                     wallpaperManager.setBitmap(
                                                             bitmap, null, true,
                                                             3);
