@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.rallatro.wallpaper.fragments.CollectionFragment;
 
-import app.ads.TextHolder;
+import app.ads.SearchQueryEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -17,11 +17,11 @@ public class CollectionSearchListener implements SearchView.OnQueryTextListener 
     }
 
     /**
-     * Posts the submitted text as a TextHolder for SearchFragment; the result is always false.
+     * Posts the submitted text as a SearchQueryEvent for SearchFragment; the result is always false.
      */
     @Override
     public boolean onQueryTextSubmit(String s) {
-        EventBus.getDefault().post(new TextHolder(s));
+        EventBus.getDefault().post(new SearchQueryEvent(s));
         return false;
     }
 }

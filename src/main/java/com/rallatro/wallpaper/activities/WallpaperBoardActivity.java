@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ads.AdUtils;
-import app.ads.BlankStub;
+import app.ads.FreeLimitEvent;
 import app.ads.listeners.ActivityRunnable;
 import app.ads.listeners.HomeBannerAdListener;
 import app.ads.listeners.ProUpgradePurchaseListener;
@@ -150,7 +150,7 @@ public class WallpaperBoardActivity extends AppCompatActivity implements Navigat
 
     /** A free limit was reached: offer the upgrade. */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFreeLimit(BlankStub event) {
+    public void onFreeLimit(FreeLimitEvent event) {
         showUpgradeDialog();
     }
 

@@ -73,7 +73,7 @@ import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.ads.WallpaperMode;
 import app.ads.AdUtils;
-import app.ads.BlankStub;
+import app.ads.FreeLimitEvent;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.WallpaperSetter;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
@@ -425,13 +425,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         } else {
             // Limit reached: the event is logged, then the upgrade path depends on the host
-            // activity. The main activity gets a BlankStub event. The browser activity shows a
+            // activity. The main activity gets a FreeLimitEvent. The browser activity shows a
             // dialog that reopens the main activity with "to_upgrade" and finishes itself. Other
             // hosts see only the log.
             AdUtils.logEvent(fragment.getContext(), "free_limit_wallpaper");
             fragment.getActivity();
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
-                EventBus.getDefault().post(new BlankStub());
+                EventBus.getDefault().post(new FreeLimitEvent());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
                 MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.getContext());
                 upgradeDialog.customView(R.layout.layout_upgrade, true);
@@ -494,7 +494,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             AdUtils.logEvent(fragment.getContext(), "free_limit_playlist");
             fragment.getActivity();
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
-                EventBus.getDefault().post(new BlankStub());
+                EventBus.getDefault().post(new FreeLimitEvent());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
                 MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.getContext());
                 upgradeDialog.customView(R.layout.layout_upgrade, true);

@@ -51,7 +51,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.wallpaper.callbacks.CategoryWallpapersLoadMoreListener;
 import app.wallpaper.board.preferences.AppPrefs;
-import app.ads.WallpaperHolder;
+import app.ads.WallpaperSelectedEvent;
 import app.ads.AdUtils;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
@@ -321,7 +321,7 @@ public class CategoryWallpapersFragment extends Fragment implements WallpaperCli
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperSelectedEvent(wallpaperResponse));
     }
 
     @Override

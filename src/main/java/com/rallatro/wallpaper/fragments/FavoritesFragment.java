@@ -60,7 +60,7 @@ import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener;
 import app.ui.PlaylistAdapter;
 import app.ads.WallpaperMode;
 import app.ads.AdUtils;
-import app.ads.BlankMarker;
+import app.ads.StoragePermissionEvent;
 import app.wallpaper.core.ads.WallpaperEvent;
 import app.ads.WallpaperSetter;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
@@ -624,7 +624,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     /**
      * Starts a WallpaperSetter download only when the check passes and the file is not on the
      * device yet, with this fragment receiving its callbacks. When the check fails, no download
-     * starts and a BlankMarker is posted instead.
+     * starts and a StoragePermissionEvent is posted instead.
      */
     public final void setWallpaper(WallpaperResponse wallpaper) {
         if (MediaSessionCompat.hasStoragePermission(getActivity())) {
@@ -638,7 +638,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             }
         } else {
             MediaSessionCompat.requestStoragePermission(getActivity());
-            EventBus.getDefault().post(new BlankMarker());
+            EventBus.getDefault().post(new StoragePermissionEvent());
         }
     }
 

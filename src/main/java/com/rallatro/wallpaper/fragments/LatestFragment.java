@@ -35,7 +35,7 @@ import com.facebook.ads.NativeBannerAd;
 
 import app.wallpaper.callbacks.LatestLoadMoreListener;
 import app.wallpaper.board.preferences.AppPrefs;
-import app.ads.WallpaperHolder;
+import app.ads.WallpaperSelectedEvent;
 import app.ads.AdUtils;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
@@ -138,7 +138,7 @@ public class LatestFragment extends Fragment implements WallpaperClickListener, 
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperSelectedEvent(wallpaperResponse));
     }
 
     @Override

@@ -40,8 +40,8 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import app.ads.AdUtils;
-import app.ads.TextHolder;
-import app.ads.WallpaperHolder;
+import app.ads.SearchQueryEvent;
+import app.ads.WallpaperSelectedEvent;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.callbacks.SearchLoadMoreListener;
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Search results screen. It pages wallpapers from Firestore whose name starts with the typed text,
- * and after each non-empty page it may append one native ad. A new TextHolder event restarts the
+ * and after each non-empty page it may append one native ad. A new SearchQueryEvent restarts the
  * search from the first match.
  */
 public class SearchFragment extends Fragment implements WallpaperClickListener, WallpaperActionListener {
@@ -346,7 +346,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperSelectedEvent(wallpaperResponse));
     }
 
     @Override
@@ -377,7 +377,7 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
      * adapter) and the cursor makes the query restart from the first match of the new text.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(TextHolder textHolder) {
+    public void onMessageEvent(SearchQueryEvent textHolder) {
         items.clear();
         adapter.notifyDataSetChanged();
         lastDocument = null;

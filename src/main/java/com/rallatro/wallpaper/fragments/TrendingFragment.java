@@ -39,7 +39,7 @@ import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import app.ads.AdUtils;
-import app.ads.WallpaperHolder;
+import app.ads.WallpaperSelectedEvent;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
 import app.wallpaper.callbacks.TrendingLoadMoreListener;
@@ -326,7 +326,7 @@ public class TrendingFragment extends Fragment implements WallpaperClickListener
 
     @Override
     public void onWallpaperSelected(WallpaperResponse wallpaperResponse) {
-        EventBus.getDefault().post(new WallpaperHolder(wallpaperResponse));
+        EventBus.getDefault().post(new WallpaperSelectedEvent(wallpaperResponse));
     }
 
 

@@ -5,11 +5,11 @@ import com.rallatro.wallpaper.items.WallpaperResponse;
 /**
  * An EventBus event: a wallpaper was selected.
  */
-public class WallpaperHolder {
+public class WallpaperSelectedEvent {
 
     public final WallpaperResponse wallpaper;
 
-    public WallpaperHolder(WallpaperResponse wallpaper) {
+    public WallpaperSelectedEvent(WallpaperResponse wallpaper) {
         this.wallpaper = wallpaper;
     }
 }

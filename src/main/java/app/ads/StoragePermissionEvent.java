@@ -3,5 +3,5 @@ package app.ads;
 /**
  * An EventBus event with no data.
  */
-public class BlankStub {
+public class StoragePermissionEvent {
 }

@@ -3,5 +3,5 @@ package app.ads;
 /**
  * An EventBus event with no data.
  */
-public class BlankMarker {
+public class FreeLimitEvent {
 }

@@ -3,11 +3,11 @@ package app.ads;
 /**
  * An EventBus event carrying a submitted search text.
  */
-public class TextHolder {
+public class SearchQueryEvent {
 
     public final String text;
 
-    public TextHolder(String text) {
+    public SearchQueryEvent(String text) {
         this.text = text;
     }
 }
