@@ -19,7 +19,7 @@ import com.ramotion.circlemenu.CircleMenuView;
 
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 import app.ads.AdUtils;
 import app.ads.PermissionTask;
 
@@ -102,7 +102,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 // Starts empty. PlaylistSubscriber, the adapter and the create-playlist click all
                 // share this one list, so they see the same items.
                 List<Playlist> playlists = new ArrayList<>();
-                PlaylistAdapter2 playlistAdapter = new PlaylistAdapter2(activity, playlists, (playlist, view, position) -> activity.addToPlaylist(playlist, view, position), activity.wallpaper);
+                PlaylistPickAdapter playlistAdapter = new PlaylistPickAdapter(activity, playlists, (playlist, view, position) -> activity.addToPlaylist(playlist, view, position), activity.wallpaper);
                 playlistList.setAdapter(playlistAdapter);
                 TextView createPlaylist = dialogView.findViewById(R.id.createPlaylist);
                 playlistList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));

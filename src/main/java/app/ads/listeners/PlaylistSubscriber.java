@@ -3,7 +3,7 @@ package app.ads.listeners;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.rallatro.wallpaper.items.Playlist;
 
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -13,13 +13,13 @@ import java.util.List;
 public class PlaylistSubscriber implements Observer {
 
     public final List playlistItems;
-    public final PlaylistAdapter2 adapter;
+    public final PlaylistPickAdapter adapter;
 
     @Override
     public void onComplete() {
     }
 
-    public PlaylistSubscriber(WallpaperBoardPreviewActivity preview, List playlistItems, PlaylistAdapter2 adapter) {
+    public PlaylistSubscriber(WallpaperBoardPreviewActivity preview, List playlistItems, PlaylistPickAdapter adapter) {
         this.playlistItems = playlistItems;
         this.adapter = adapter;
     }

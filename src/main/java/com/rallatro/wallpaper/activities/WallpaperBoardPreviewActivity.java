@@ -51,7 +51,7 @@ import app.ads.listeners.PreviewImageListener;
 import app.ads.listeners.UpgradeNavigationCallback;
 import app.shared.core.databases.Database;
 import app.ui.DismissDialogListener;
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
@@ -256,7 +256,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     }
 
     /** Free users create at most 3 playlists. */
-    public void showCreatePlaylist(List<Playlist> playlists, PlaylistAdapter2 adapter, View view) {
+    public void showCreatePlaylist(List<Playlist> playlists, PlaylistPickAdapter adapter, View view) {
         if (!AdUtils.isAppUpgraded(this) && playlists.size() >= 3) {
             AdUtils.logEvent(this, "free_limit_playlist");
             showUpgradeDialog();

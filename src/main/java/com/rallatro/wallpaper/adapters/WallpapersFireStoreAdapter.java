@@ -64,7 +64,7 @@ import app.ui.DismissDialogListener;
 import app.ui.LinearViewHolder;
 import app.shared.core.adapters.MediaHierarchyListener;
 import app.ui.NoOpClickListener;
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 import app.ads.listeners.PlaylistSubscriber;
 import app.ui.UpgradeClickListener;
 import app.shared.core.databases.Database;
@@ -458,7 +458,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      * Free users may create at most 3 playlists, so the dialog opens only while the list holds
      * fewer than that, unless the app is upgraded.
      */
-    public void showCreatePlaylistDialog(List array, PlaylistAdapter2 adapter, View view) {
+    public void showCreatePlaylistDialog(List array, PlaylistPickAdapter adapter, View view) {
         if (AdUtils.isAppUpgraded(fragment.u()) || array.size() < 3) {
             final MaterialDialog.Builder dialog = new MaterialDialog.Builder(fragment.getContext());
             dialog.customView(R.layout.layout_create_playlist, true);
@@ -631,7 +631,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         // The same list is passed to showCreatePlaylistDialog, so new playlists
                         // appear in it.
                         List<Playlist> playlists = new ArrayList<>();
-                        PlaylistAdapter2 adapter = new PlaylistAdapter2(fragment.getContext(), playlists, WallpapersFireStoreAdapter.this::addToPlaylist, wallpaper);
+                        PlaylistPickAdapter adapter = new PlaylistPickAdapter(fragment.getContext(), playlists, WallpapersFireStoreAdapter.this::addToPlaylist, wallpaper);
                         list.setAdapter(adapter);
 
                         TextView textView = dialogList.findViewById(R.id.createPlaylist);

@@ -20,14 +20,14 @@ import java.util.List;
  * The playlists to pick from in the add-to-loop sheet: one row per playlist showing its name; a
  * tap adds the wallpaper to that playlist through the listener.
  */
-public class PlaylistAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PlaylistPickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final List<Playlist> playlists;
     public final PlaylistAddListener listener;
     public final WallpaperResponse wallpaper;
 
-    public PlaylistAdapter2(Context context, List<Playlist> playlists, PlaylistAddListener listener, WallpaperResponse wallpaper) {
+    public PlaylistPickAdapter(Context context, List<Playlist> playlists, PlaylistAddListener listener, WallpaperResponse wallpaper) {
         this.context = context;
         this.playlists = playlists;
         this.listener = listener;
