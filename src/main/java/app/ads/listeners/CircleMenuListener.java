@@ -21,7 +21,7 @@ import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.ui.PlaylistPickAdapter;
 import app.ads.AdUtils;
-import app.ads.PermissionTask;
+import app.ads.DownloadTask;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,7 +64,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
                 // ad-free.
                 if (MediaSessionCompat.hasStoragePermission(activity)) {
                     activity.loadingView.setVisibility(View.VISIBLE);
-                    PermissionTask task = PermissionTask.create(activity);
+                    DownloadTask task = DownloadTask.create(activity);
                     task.setup(activity.wallpaper, activity);
                     task.execute();
                     if (!AdUtils.isAppUpgraded(activity)) {

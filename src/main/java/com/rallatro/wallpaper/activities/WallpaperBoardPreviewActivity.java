@@ -40,7 +40,7 @@ import com.rallatro.wallpaper.items.WallpaperResponse;
 import com.ramotion.circlemenu.CircleMenuView;
 
 import app.ads.AdUtils;
-import app.ads.PermissionTask;
+import app.ads.DownloadTask;
 import app.ads.listeners.CircleIntroListener;
 import app.ads.listeners.CircleMenuListener;
 import app.ads.listeners.InterstitialAdHandler;
@@ -177,7 +177,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (!pendingDownload && MediaSessionCompat.hasStoragePermission(this)) {
             showLoading();
-            PermissionTask.create(this).setup(wallpaper, this).execute();
+            DownloadTask.create(this).setup(wallpaper, this).execute();
         }
     }
 

@@ -19,21 +19,21 @@ import app.wallpaper.helpers.WallpaperUtils;
  * Back on the main looper it hides the preview's loading view, tells the user, and counts the
  * download in the wallpaper's Firestore document.
  */
-public class PermissionTask {
+public class DownloadTask {
 
     private final Context context;
     private WallpaperResponse wallpaper;
     private WallpaperBoardPreviewActivity activity;
 
-    private PermissionTask(Context context) {
+    private DownloadTask(Context context) {
         this.context = context;
     }
 
-    public static PermissionTask create(Context context) {
-        return new PermissionTask(context);
+    public static DownloadTask create(Context context) {
+        return new DownloadTask(context);
     }
 
-    public PermissionTask setup(WallpaperResponse wallpaper, WallpaperBoardPreviewActivity activity) {
+    public DownloadTask setup(WallpaperResponse wallpaper, WallpaperBoardPreviewActivity activity) {
         this.wallpaper = wallpaper;
         this.activity = activity;
         return this;
