@@ -15,7 +15,7 @@ import app.wallpaper.helpers.WallpaperUtils;
 
 /**
  * The download behind the preview's download button: copies the wallpaper's full image (its url)
- * into AdUtils.getWallpaperFile (WallpaperSetter.download) on a background thread.
+ * into AdUtils.getWallpaperFile (WallpaperDownloader.download) on a background thread.
  * Back on the main looper it hides the preview's loading view, tells the user, and counts the
  * download in the wallpaper's Firestore document.
  */
@@ -42,7 +42,7 @@ public class DownloadTask {
     public void execute() {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            boolean downloaded = WallpaperSetter.download(context, wallpaper);
+            boolean downloaded = WallpaperDownloader.download(context, wallpaper);
             main.post(() -> finished(downloaded));
         }).start();
     }

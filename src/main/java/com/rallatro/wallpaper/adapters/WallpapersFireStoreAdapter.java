@@ -75,7 +75,7 @@ import app.ads.WallpaperMode;
 import app.ads.AdUtils;
 import app.ads.FreeLimitEvent;
 import app.wallpaper.core.ads.WallpaperEvent;
-import app.ads.WallpaperSetter;
+import app.ads.WallpaperDownloader;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
@@ -394,13 +394,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
                 // When MediaSessionCompat.i is true, a wallpaper that is not yet downloaded goes
-                // to WallpaperSetter, with this adapter as its listener.
+                // to WallpaperDownloader, with this adapter as its listener.
                 if (MediaSessionCompat.hasStoragePermission(fragment.getContext())) {
                     if (!WallpaperUtils.isDownloaded(fragment.getContext(), wallpaper)) {
-                        WallpaperSetter setter = new WallpaperSetter(fragment.getContext());
+                        WallpaperDownloader setter = new WallpaperDownloader(fragment.getContext());
                         setter.wallpaper = wallpaper;
                         setter.listener = this;
-                        setter.apply();
+                        setter.start();
                     }
                 } else {
                     // Below Android M, permissions are granted at install time, so no request is

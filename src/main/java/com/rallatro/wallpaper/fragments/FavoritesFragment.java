@@ -62,7 +62,7 @@ import app.ads.WallpaperMode;
 import app.ads.AdUtils;
 import app.ads.StoragePermissionEvent;
 import app.wallpaper.core.ads.WallpaperEvent;
-import app.ads.WallpaperSetter;
+import app.ads.WallpaperDownloader;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
@@ -622,7 +622,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     /**
-     * Starts a WallpaperSetter download only when the check passes and the file is not on the
+     * Starts a WallpaperDownloader download only when the check passes and the file is not on the
      * device yet, with this fragment receiving its callbacks. When the check fails, no download
      * starts and a StoragePermissionEvent is posted instead.
      */
@@ -631,10 +631,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             // save the wallpaper only if it is not on the device yet
             if (!WallpaperUtils.isDownloaded(getActivity(), wallpaper)) {
                 FragmentActivity activity = getActivity();
-                WallpaperSetter setter = new WallpaperSetter(activity);
+                WallpaperDownloader setter = new WallpaperDownloader(activity);
                 setter.wallpaper = wallpaper;
                 setter.listener = this;
-                setter.apply();
+                setter.start();
             }
         } else {
             MediaSessionCompat.requestStoragePermission(getActivity());

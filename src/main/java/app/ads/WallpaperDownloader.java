@@ -15,22 +15,22 @@ import java.io.OutputStream;
 import java.net.URL;
 
 /**
- * Keeps a loop's wallpaper on the device: apply() reads the wallpaper's URL off the main thread
+ * Keeps a loop's wallpaper on the device: start() reads the wallpaper's URL off the main thread
  * into AdUtils.getWallpaperFile, where WallpaperUtils.isDownloaded finds it and the loop service
  * sets it from. The file appears only once complete; a failed download leaves nothing.
  */
-public class WallpaperSetter {
+public class WallpaperDownloader {
 
     public WallpaperResponse wallpaper;
     /** The screen or adapter that started the download. */
     public WallpaperActionListener listener;
     private final Context context;
 
-    public WallpaperSetter(Context context) {
+    public WallpaperDownloader(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void apply() {
+    public void start() {
         WallpaperResponse target = wallpaper;
         new Thread(() -> download(context, target), "wallpaper-download").start();
     }
@@ -48,7 +48,7 @@ public class WallpaperSetter {
             }
         } catch (IOException e) {
             part.delete();
-            Log.e("WallpaperSetter", "Download failed: " + wallpaper.getUrl(), e);
+            Log.e("WallpaperDownloader", "Download failed: " + wallpaper.getUrl(), e);
             return false;
         }
         return part.renameTo(file);
