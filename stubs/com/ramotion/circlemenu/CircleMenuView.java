@@ -24,7 +24,7 @@ public class CircleMenuView extends FrameLayout {
     private final List<ImageButton> buttons = new ArrayList<>();
     private final int iconMenu;
     private final int iconClose;
-    private i_2 listener = new i_2();
+    private EventListener listener = new EventListener();
     private boolean open;
 
     public CircleMenuView(Context context, AttributeSet attrs) {
@@ -72,7 +72,7 @@ public class CircleMenuView extends FrameLayout {
         return button;
     }
 
-    public void setEventListener(i_2 listener) {
+    public void setEventListener(EventListener listener) {
         this.listener = listener;
     }
 
@@ -83,8 +83,8 @@ public class CircleMenuView extends FrameLayout {
         for (View button : buttons) {
             button.setVisibility(VISIBLE);
         }
-        listener.d(this);
-        handler.postDelayed(() -> listener.c(this), DURATION);
+        listener.onMenuOpenAnimationStart(this);
+        handler.postDelayed(() -> listener.onMenuOpenAnimationEnd(this), DURATION);
     }
 
     /** Closes the ring: onMenuCloseAnimationStart, then onMenuCloseAnimationEnd. */
@@ -94,8 +94,8 @@ public class CircleMenuView extends FrameLayout {
         for (View button : buttons) {
             button.setVisibility(GONE);
         }
-        listener.b(this);
-        handler.postDelayed(() -> listener.a(this), DURATION);
+        listener.onMenuCloseAnimationStart(this);
+        handler.postDelayed(() -> listener.onMenuCloseAnimationEnd(this), DURATION);
     }
 
     /** Taps item button {@code index} (a hook for tests). */
@@ -105,19 +105,19 @@ public class CircleMenuView extends FrameLayout {
 
     /** A tap on button {@code index}: its click start, its click end, then the menu closes. */
     private void click(int index) {
-        listener.b(this, index);
+        listener.onButtonClickAnimationStart(this, index);
         handler.postDelayed(() -> {
-            listener.a(this, index);
+            listener.onButtonClickAnimationEnd(this, index);
             close();
         }, DURATION);
     }
 
     private boolean longClick(int index) {
-        if (!listener.c(this, index)) {
+        if (!listener.onButtonLongClick(this, index)) {
             return false;
         }
-        listener.e(this, index);
-        handler.postDelayed(() -> listener.d(this, index), DURATION);
+        listener.onButtonLongClickAnimationStart(this, index);
+        handler.postDelayed(() -> listener.onButtonLongClickAnimationEnd(this, index), DURATION);
         return true;
     }
 
@@ -140,43 +140,34 @@ public class CircleMenuView extends FrameLayout {
         view.layout(x - w, y - h, x + w, y + h);
     }
 
-    /** EventListener: every callback does nothing unless overridden. */
-    public static class i_2 {
-        /** onMenuOpenAnimationStart */
-        public void d(CircleMenuView view) {
+    /** Every callback does nothing unless overridden. */
+    public static class EventListener {
+        public void onMenuOpenAnimationStart(CircleMenuView view) {
         }
 
-        /** onMenuOpenAnimationEnd */
-        public void c(CircleMenuView view) {
+        public void onMenuOpenAnimationEnd(CircleMenuView view) {
         }
 
-        /** onMenuCloseAnimationStart */
-        public void b(CircleMenuView view) {
+        public void onMenuCloseAnimationStart(CircleMenuView view) {
         }
 
-        /** onMenuCloseAnimationEnd */
-        public void a(CircleMenuView view) {
+        public void onMenuCloseAnimationEnd(CircleMenuView view) {
         }
 
-        /** onButtonClickAnimationStart */
-        public void b(CircleMenuView view, int index) {
+        public void onButtonClickAnimationStart(CircleMenuView view, int index) {
         }
 
-        /** onButtonClickAnimationEnd */
-        public void a(CircleMenuView view, int index) {
+        public void onButtonClickAnimationEnd(CircleMenuView view, int index) {
         }
 
-        /** onButtonLongClick */
-        public boolean c(CircleMenuView view, int index) {
+        public boolean onButtonLongClick(CircleMenuView view, int index) {
             return false;
         }
 
-        /** onButtonLongClickAnimationStart */
-        public void e(CircleMenuView view, int index) {
+        public void onButtonLongClickAnimationStart(CircleMenuView view, int index) {
         }
 
-        /** onButtonLongClickAnimationEnd */
-        public void d(CircleMenuView view, int index) {
+        public void onButtonLongClickAnimationEnd(CircleMenuView view, int index) {
         }
     }
 }

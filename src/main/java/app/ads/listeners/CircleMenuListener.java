@@ -36,7 +36,7 @@ import o.a.a.b.d;
  * Routes circle menu callbacks to the preview activity. Button indexes 0 to 5 map to the cases in
  * the switch below, and any other index does nothing.
  */
-public class CircleMenuListener extends CircleMenuView.i_2 {
+public class CircleMenuListener extends CircleMenuView.EventListener {
     public final WallpaperBoardPreviewActivity activity;
 
     public CircleMenuListener(WallpaperBoardPreviewActivity activity) {
@@ -44,7 +44,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
     }
 
     @Override
-    public void a(CircleMenuView menu) {
+    public void onMenuCloseAnimationEnd(CircleMenuView menu) {
         Log.d("D", "onMenuCloseAnimationEnd");
     }
 
@@ -53,7 +53,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
      * position in the menu.
      */
     @Override
-    public void a(CircleMenuView menu, int index) {
+    public void onButtonClickAnimationEnd(CircleMenuView menu, int index) {
         Log.d("D", "onButtonClickAnimationEnd| index: " + index);
         switch (index) {
             case 0:
@@ -128,24 +128,24 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
     }
 
     @Override
-    public boolean c(CircleMenuView menu, int index) {
+    public boolean onButtonLongClick(CircleMenuView menu, int index) {
         Log.d("D", "onButtonLongClick| index: " + index);
         // Always reports the long click as handled.
         return true;
     }
 
     @Override
-    public void e(CircleMenuView menu, int index) {
+    public void onButtonLongClickAnimationStart(CircleMenuView menu, int index) {
         Log.d("D", "onButtonLongClickAnimationStart| index: " + index);
     }
 
     @Override
-    public void d(CircleMenuView menu, int index) {
+    public void onButtonLongClickAnimationEnd(CircleMenuView menu, int index) {
         Log.d("D", "onButtonLongClickAnimationEnd| index: " + index);
     }
 
     @Override
-    public void d(CircleMenuView menu) {
+    public void onMenuOpenAnimationStart(CircleMenuView menu) {
         Log.d("D", "onMenuOpenAnimationStart");
         // Hides the info panel as the menu starts opening. The close-start callback below shows it
         // again.
@@ -153,7 +153,7 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
     }
 
     @Override
-    public void c(CircleMenuView menu) {
+    public void onMenuOpenAnimationEnd(CircleMenuView menu) {
         Log.d("D", "onMenuOpenAnimationEnd");
         // Refreshes the shared preferences handle before the intro flag is read. When activity is
         // null, the handle set earlier is used.
@@ -166,14 +166,14 @@ public class CircleMenuListener extends CircleMenuView.i_2 {
     }
 
     @Override
-    public void b(CircleMenuView menu) {
+    public void onMenuCloseAnimationStart(CircleMenuView menu) {
         Log.d("D", "onMenuCloseAnimationStart");
         // Shows the info panel again as the menu starts closing.
         WallpaperBoardPreviewActivity.setInfoPanelVisible(activity, true);
     }
 
     @Override
-    public void b(CircleMenuView menu, int index) {
+    public void onButtonClickAnimationStart(CircleMenuView menu, int index) {
         Log.d("D", "onButtonClickAnimationStart| index: " + index);
     }
 }
