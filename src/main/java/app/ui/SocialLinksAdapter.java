@@ -50,7 +50,7 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        SocialViewHolder SocialViewHolder = (SocialViewHolder) holder;
+        SocialViewHolder socialViewHolder = (SocialViewHolder) holder;
         // The type is parsed from the link text on every bind and again on every click.
         SocialType type = MediaSessionCompat.getSocialType(links[position]);
         Drawable draw;
@@ -93,17 +93,17 @@ public class SocialLinksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Icons show only at positions 5 and 6, and only for valid types. Every other row hides
         // its icon even though a drawable was built.
         if (draw != null && type != SocialType.INVALID && (position == 5 || position == 6)) {
-            SocialViewHolder.icon.setImageDrawable(draw);
-            SocialViewHolder.icon.setVisibility(View.VISIBLE);
-        } else SocialViewHolder.icon.setVisibility(View.GONE);
+            socialViewHolder.icon.setImageDrawable(draw);
+            socialViewHolder.icon.setVisibility(View.VISIBLE);
+        } else socialViewHolder.icon.setVisibility(View.GONE);
 
         // Each row shows its link as its label; rows 5 and 6 get a fixed label instead.
-        SocialViewHolder.label.setText(links[position]);
+        socialViewHolder.label.setText(links[position]);
         if (position == 5)
-            SocialViewHolder.label.setText("More Apps");
+            socialViewHolder.label.setText("More Apps");
 
         if (position == 6)
-            SocialViewHolder.label.setText("Contact Us");
+            socialViewHolder.label.setText("Contact Us");
     }
 
     /**

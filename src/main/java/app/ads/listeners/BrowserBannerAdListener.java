@@ -33,7 +33,7 @@ public class BrowserBannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         WallpaperBoardBrowserActivity.showFacebookBanner(activity);
     }
 

@@ -60,8 +60,8 @@ public class CircleMenuListener extends CircleMenuView.EventListener {
                 // Clears the flag that index 3 sets to true.
                 activity.pendingDownload = false;
                 // When this check passes, the loading view is shown and the task started.
-                // Otherwise MediaSessionCompat.j runs instead. Ads load only when the app is not
-                // ad-free.
+                // Otherwise MediaSessionCompat.requestStoragePermission runs instead. Ads load
+                // only when the app is not ad-free.
                 if (MediaSessionCompat.hasStoragePermission(activity)) {
                     activity.loadingView.setVisibility(View.VISIBLE);
                     DownloadTask task = DownloadTask.create(activity);

@@ -31,7 +31,7 @@ public class HomeBannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         AdUtils.logEvent(activity, "ad_error_homebanner");
         WallpaperBoardActivity.callLoadFacebookBanner(activity);
     }

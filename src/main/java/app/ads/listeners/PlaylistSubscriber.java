@@ -32,11 +32,11 @@ public class PlaylistSubscriber implements Observer {
     }
 
     @Override
-    public void onSubscribe(Disposable bVar) {
+    public void onSubscribe(Disposable disposable) {
         playlistItems.clear();
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable throwable) {
     }
 }

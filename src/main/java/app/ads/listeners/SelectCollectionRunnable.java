@@ -11,9 +11,9 @@ public class SelectCollectionRunnable implements Runnable {
     public final Fragment[] fragments;
     public final WallpaperBoardActivity activity;
 
-    public SelectCollectionRunnable(WallpaperBoardActivity activity, Fragment[] fragmentArr) {
+    public SelectCollectionRunnable(WallpaperBoardActivity activity, Fragment[] fragments) {
         this.activity = activity;
-        this.fragments = fragmentArr;
+        this.fragments = fragments;
     }
 
     @Override

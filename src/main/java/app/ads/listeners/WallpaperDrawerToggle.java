@@ -19,8 +19,8 @@ public class WallpaperDrawerToggle extends ActionBarDrawerToggle {
 
     public final WallpaperBoardActivity activity;
 
-    public WallpaperDrawerToggle(WallpaperBoardActivity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
-        super(activity2, drawerLayout, toolbar, i, i2);
+    public WallpaperDrawerToggle(WallpaperBoardActivity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(activity2, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.activity = activity;
     }
 

@@ -11,8 +11,8 @@ public final class WallpaperPreviewIntroListener implements TapTargetSequence.Li
 
     public final Context context;
 
-    public WallpaperPreviewIntroListener(Context mContext) {
-        this.context = mContext;
+    public WallpaperPreviewIntroListener(Context context) {
+        this.context = context;
     }
 
     /**

@@ -185,17 +185,17 @@ public class WallpaperUtils {
      * first array slot and then writes downloads plus one, for example 12 becomes 13. A missing
      * document or failed task only logs.
      */
-    public static void incrementDownloads(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore mFirestoreDB,
+    public static void incrementDownloads(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore firestoreDB,
                                           WallpaperResponse wallpaper, Task<DocumentSnapshot> task) {
         if (task.isSuccessful()) {
             DocumentSnapshot document = task.getResult();
             if (document.exists()) {
                 Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
                 wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
-                int down = wallpaperResponse[0].getDownloads() + 1;
-                mFirestoreDB.collection("Wallpapers")
+                int downloads = wallpaperResponse[0].getDownloads() + 1;
+                firestoreDB.collection("Wallpapers")
                         .document(wallpaper.getName() + "_" + wallpaper.getCategory())
-                        .update("downloads", down).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        .update("downloads", downloads).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void o) {
                         Log.d("Firestore", "DocumentSnapshot successfully updated!");
@@ -217,17 +217,17 @@ public class WallpaperUtils {
     /**
      * Same pattern for "views": the stored value plus one is written, for example 41 becomes 42.
      */
-    public static void incrementViews(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore mFirestoreDB,
+    public static void incrementViews(final WallpaperResponse[] wallpaperResponse, FirebaseFirestore firestoreDB,
                                       WallpaperResponse wallpaper, Task<DocumentSnapshot> task) {
         if (task.isSuccessful()) {
             DocumentSnapshot document = task.getResult();
             if (document.exists()) {
                 Log.d("Firestore", "DocumentSnapshot data: " + document.getData());
                 wallpaperResponse[0] = document.toObject(WallpaperResponse.class);
-                int downloads = wallpaperResponse[0].getViews() + 1;
-                mFirestoreDB.collection("Wallpapers")
+                int views = wallpaperResponse[0].getViews() + 1;
+                firestoreDB.collection("Wallpapers")
                         .document(wallpaper.getName() + "_" + wallpaper.getCategory())
-                        .update("views", downloads).addOnSuccessListener(new OnSuccessListener<Void>() {
+                        .update("views", views).addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void o) {
                         Log.d("Firestore", "DocumentSnapshot successfully updated!");
