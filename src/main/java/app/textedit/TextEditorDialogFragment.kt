@@ -141,7 +141,6 @@ class TextEditorDialogFragment : DialogFragment() {
         view.findViewById<RecyclerView>(R.id.fontRecycler).layoutManager = fontsLayoutManager
         view.findViewById<RecyclerView>(R.id.fontRecycler).setHasFixedSize(true)
 
-        val fontAdapterActivity = activity!!
         val fonts = mutableListOf<Font>()
         val fontContext = activity!!
         fonts.add(Font(fontContext.resources.getString(R.string.font_file_bernier)))
@@ -160,11 +159,10 @@ class TextEditorDialogFragment : DialogFragment() {
         fonts.add(Font(fontContext.resources.getString(R.string.font_file_Ethelvina)))
 
         val fontsRecycler = view.findViewById<RecyclerView>(R.id.fontRecycler)
-        val fontAdapter = FontAdapter(fontAdapterActivity, fonts)
+        val fontAdapter = FontAdapter(activity!!, fonts)
         fontsRecycler.adapter = fontAdapter
 
-        val colorPickerActivity = activity!!
-        val colorPickerAdapter = ColorPickerAdapter(colorPickerActivity)
+        val colorPickerAdapter = ColorPickerAdapter(activity!!)
 
         colorPickerAdapter.setOnColorPickerClickListener(object : ColorPickerAdapter.ColorSelectListener {
             override fun onColorSelected(colorCode: Int) {
@@ -184,8 +182,8 @@ class TextEditorDialogFragment : DialogFragment() {
         colorPickerRecyclerView.adapter = colorPickerAdapter
 
         // Text and colour come from the arguments. A missing colour key reads as 0.
-        view.findViewById<EditText>(R.id.add_text_edit_text).setText(arguments!!.getString(Companion.extraInputText))
-        textColor = arguments!!.getInt(Companion.extraColorCode)
+        view.findViewById<EditText>(R.id.add_text_edit_text).setText(arguments!!.getString(extraInputText))
+        textColor = arguments!!.getInt(extraColorCode)
         view.findViewById<EditText>(R.id.add_text_edit_text).setTextColor(textColor)
 
         // Set initial typeface if provided

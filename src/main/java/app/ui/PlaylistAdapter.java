@@ -69,8 +69,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_playlist, parent, false);
-        RecyclerView.ViewHolder viewHolder = new PlaylistViewHolder(view);
-        return viewHolder;
+        return new PlaylistViewHolder(view);
     }
 
     @Override
@@ -157,8 +156,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 PopupMenu popupMenu = new PopupMenu(context, v);
                 popupMenu.getMenuInflater().inflate(R.menu.menu_playlist_popup, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(item -> {
-                    int i = item.getItemId();
-                    if (i == R.id.menu_delete) {
+                    if (item.getItemId() == R.id.menu_delete) {
                         int index = holder.getAdapterPosition();
                         Database database = Database.getInstance(context);
                         Playlist playlist = playlists.get(index);

@@ -1,7 +1,5 @@
 package app.ads.listeners;
 
-import android.content.Context;
-
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
@@ -18,9 +16,8 @@ public class CircleIntroListener implements TapTargetSequence.Listener {
 
     @Override
     public void onSequenceFinish() {
-        Context context = activity;
-        if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+        if (activity != null) {
+            AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", 0);
         }
         AppPrefs.preferences.edit().putBoolean("circle_button_intro", false).apply();
     }

@@ -6,7 +6,6 @@ import com.PinkiePie;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 import app.ads.InterstitialLoader;
@@ -32,15 +31,13 @@ public class InterstitialAdHandler implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("Facebook", "Interstitial ad failed to load: " + adError.getErrorMessage());
-        InterstitialLoader ad_setIcon = new InterstitialLoader();
-        ad_setIcon.loadMoPubAd(activity);
+        new InterstitialLoader().loadMoPubAd(activity);
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
         Log.d("Facebook", "Interstitial ad is loaded and ready to be displayed!");
-        InterstitialAd interstitialAd = activity.facebookInterstitial;
         PinkiePie.DianePieNull();
     }
 

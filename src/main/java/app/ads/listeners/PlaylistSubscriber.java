@@ -1,7 +1,6 @@
 package app.ads.listeners;
 
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
-import com.rallatro.wallpaper.items.Playlist;
 
 import app.ui.PlaylistPickAdapter;
 
@@ -25,8 +24,7 @@ public class PlaylistSubscriber implements Observer {
     }
 
     @Override
-    public void onNext(Object playlistObj) {
-        Playlist playlist = (Playlist) playlistObj;
+    public void onNext(Object playlist) {
         playlistItems.add(playlist);
         adapter.notifyItemInserted(playlistItems.size() - 1);
     }

@@ -22,9 +22,8 @@ public final class WallpaperPreviewIntroListener implements TapTargetSequence.Li
     @Override
     public void onSequenceFinish() {
         // Store the flag in Shared Preference
-        Context context1 = context;
-        if (context1 != null) {
-            AppPrefs.preferences = context1.getSharedPreferences("wallpaper_board_preferences",
+        if (context != null) {
+            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences",
                     Context.MODE_PRIVATE);
         }
         AppPrefs.preferences.edit().putBoolean("wallpaper_preview_intro_v3",

@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.RectF;
-import android.os.Build;
 import android.os.Environment;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
@@ -299,7 +298,6 @@ public class WallpaperUtils {
             widthPixels = heightPixels;
             heightPixels = temp;
         }
-        int sdkVersion = Build.VERSION.SDK_INT;
         return new ImageSize(widthPixels, heightPixels);
     }
 }
