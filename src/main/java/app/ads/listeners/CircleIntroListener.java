@@ -1,5 +1,7 @@
 package app.ads.listeners;
 
+import android.content.Context;
+
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
@@ -17,7 +19,7 @@ public class CircleIntroListener implements TapTargetSequence.Listener {
     @Override
     public void onSequenceFinish() {
         if (activity != null) {
-            AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", 0);
+            AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         AppPrefs.preferences.edit().putBoolean("circle_button_intro", false).apply();
     }

@@ -38,8 +38,8 @@ public final class GradientCircleView extends View {
         // The first and last colors are both opaque red, so the hue sweep closes without a seam
         // where 360 degrees meets 0.
         this.gradientColors = new int[] {
-                0xFFFF0000, 0xFFFF00FF, 0xFF0000FF, 0xFF00FFFF,
-                0xFF00FF00, 0xFFFFFF00, 0xFFFF0000
+                Color.RED, Color.MAGENTA, Color.BLUE, Color.CYAN,
+                Color.GREEN, Color.YELLOW, Color.RED
         };
     }
 
