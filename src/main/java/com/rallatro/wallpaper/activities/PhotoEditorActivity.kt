@@ -497,7 +497,7 @@ class PhotoEditorActivity : AppCompatActivity(),
     private fun superBackPressed() = super.onBackPressed()
 
     companion object {
-        /** Runs super.onBackPressed() for unnamed.PhotoEditorClickListener's Discard. */
+        /** Runs super.onBackPressed() for PhotoEditorClickListener's Discard. */
         @JvmStatic fun notifyBackPress(activity: PhotoEditorActivity) = activity.superBackPressed()
     }
 }

@@ -1,8 +1,6 @@
-package unnamed;
+package com.rallatro.wallpaper.activities;
 
 import android.content.DialogInterface;
-
-import com.rallatro.wallpaper.activities.PhotoEditorActivity;
 
 /**
  * Dialog click listener for the photo editor; the action is selected by {@code action}.
