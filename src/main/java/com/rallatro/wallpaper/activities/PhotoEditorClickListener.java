@@ -7,29 +7,26 @@ import android.content.DialogInterface;
  */
 public final class PhotoEditorClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final Object target;
+    public final PhotoEditorActivity activity;
 
-    public PhotoEditorClickListener(int action, Object target) {
+    public PhotoEditorClickListener(int action, PhotoEditorActivity activity) {
         this.action = action;
-        this.target = target;
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Action 0 calls saveOrApplyImage(false); action 1 finishes the editor; any other value
         // throws.
         if (this.action != 0) {
             if (this.action != 1) {
                 throw null;
             }
-            // Both actions require target to be a PhotoEditorActivity, otherwise the cast throws
-            // ClassCastException.
-            PhotoEditorActivity activity = (PhotoEditorActivity) this.target;
             activity.finishAfterTransition();
             // Runs after the finish transition has been requested.
             PhotoEditorActivity.notifyBackPress(activity);
             return;
         }
-        ((PhotoEditorActivity) this.target).saveOrApplyImage(false);
+        activity.saveOrApplyImage(false);
     }
 }
