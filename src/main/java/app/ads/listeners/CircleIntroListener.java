@@ -18,9 +18,8 @@ public class CircleIntroListener implements TapTargetSequence.Listener {
 
     @Override
     public void onSequenceFinish() {
-        Context context = activity;
-        if (context != null) {
-            AppPrefs.preferences = context.getSharedPreferences("wallpaper_board_preferences", 0);
+        if (activity != null) {
+            AppPrefs.preferences = activity.getSharedPreferences("wallpaper_board_preferences", Context.MODE_PRIVATE);
         }
         AppPrefs.preferences.edit().putBoolean("circle_button_intro", false).apply();
     }

@@ -1,9 +1,8 @@
 package app.ads.listeners;
 
 import com.rallatro.wallpaper.activities.WallpaperBoardPreviewActivity;
-import com.rallatro.wallpaper.items.Playlist;
 
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -13,30 +12,29 @@ import java.util.List;
 public class PlaylistSubscriber implements Observer {
 
     public final List playlistItems;
-    public final PlaylistAdapter2 adapter;
+    public final PlaylistPickAdapter adapter;
 
     @Override
     public void onComplete() {
     }
 
-    public PlaylistSubscriber(WallpaperBoardPreviewActivity preview, List playlistItems, PlaylistAdapter2 adapter) {
+    public PlaylistSubscriber(WallpaperBoardPreviewActivity preview, List playlistItems, PlaylistPickAdapter adapter) {
         this.playlistItems = playlistItems;
         this.adapter = adapter;
     }
 
     @Override
-    public void onNext(Object playlistObj) {
-        Playlist playlist = (Playlist) playlistObj;
+    public void onNext(Object playlist) {
         playlistItems.add(playlist);
         adapter.notifyItemInserted(playlistItems.size() - 1);
     }
 
     @Override
-    public void onSubscribe(Disposable bVar) {
+    public void onSubscribe(Disposable disposable) {
         playlistItems.clear();
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable throwable) {
     }
 }

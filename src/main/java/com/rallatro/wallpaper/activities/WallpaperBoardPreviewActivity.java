@@ -40,7 +40,7 @@ import com.rallatro.wallpaper.items.WallpaperResponse;
 import com.ramotion.circlemenu.CircleMenuView;
 
 import app.ads.AdUtils;
-import app.ads.PermissionTask;
+import app.ads.DownloadTask;
 import app.ads.listeners.CircleIntroListener;
 import app.ads.listeners.CircleMenuListener;
 import app.ads.listeners.InterstitialAdHandler;
@@ -51,7 +51,7 @@ import app.ads.listeners.PreviewImageListener;
 import app.ads.listeners.UpgradeNavigationCallback;
 import app.shared.core.databases.Database;
 import app.ui.DismissDialogListener;
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 import app.wallpaper.board.preferences.AppPrefs;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
@@ -177,7 +177,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (!addingToLoop && MediaSessionCompat.hasStoragePermission(this)) {
             showLoading();
-            PermissionTask.create(this).setup(wallpaper, this).execute();
+            DownloadTask.create(this).setup(wallpaper, this).execute();
         }
     }
 
@@ -256,7 +256,7 @@ public class WallpaperBoardPreviewActivity extends AppCompatActivity {
     }
 
     /** Free users create at most 3 playlists. */
-    public void showCreatePlaylist(List<Playlist> playlists, PlaylistAdapter2 adapter, View view) {
+    public void showCreatePlaylist(List<Playlist> playlists, PlaylistPickAdapter adapter, View view) {
         if (!AdUtils.isAppUpgraded(this) && playlists.size() >= 3) {
             AdUtils.logEvent(this, "free_limit_playlist");
             showUpgradeDialog();

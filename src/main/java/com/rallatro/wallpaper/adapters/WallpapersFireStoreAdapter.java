@@ -64,18 +64,18 @@ import app.ui.DismissDialogListener;
 import app.ui.LinearViewHolder;
 import app.shared.core.adapters.MediaHierarchyListener;
 import app.ui.NoOpClickListener;
-import app.ui.PlaylistAdapter2;
+import app.ui.PlaylistPickAdapter;
 import app.ads.listeners.PlaylistSubscriber;
 import app.ui.UpgradeClickListener;
 import app.shared.core.databases.Database;
 import app.wallpaper.helpers.FontUtils;
 import app.wallpaper.helpers.WallpaperUtils;
 import app.wallpaper.board.preferences.AppPrefs;
-import app.ads.AdCounter;
+import app.ads.WallpaperMode;
 import app.ads.AdUtils;
-import app.ads.BlankStub;
+import app.ads.FreeLimitEvent;
 import app.wallpaper.core.ads.WallpaperEvent;
-import app.ads.WallpaperSetter;
+import app.ads.WallpaperDownloader;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
@@ -315,13 +315,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                                 if (!Objects.equals(wallpaper.getThumbUrl(), wallpaperViewHolder.thumbUrl)) return;
                                 ImageView loop = wallpaperViewHolder.mode;
                                 // Mode 1 shows the home screen icon, 2 the lock screen icon, and
-                                // AdCounter.count the icon for both. Any other value leaves
+                                // WallpaperMode.BOTH_SCREENS the icon for both. Any other value leaves
                                 // whatever drawable the view already had.
                                 if (mode == 1) {
                                     loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_homescreen, fragment.getResources().getColor(R.color.white)));
                                 } else if (mode == 2) {
                                     loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_lockscreen, fragment.getResources().getColor(R.color.white)));
-                                } else if (mode == AdCounter.count) {
+                                } else if (mode == WallpaperMode.BOTH_SCREENS) {
                                     loop.setImageDrawable(MediaSessionCompat.getTintedDrawable(fragment.getContext(), R.drawable.ic_toolbar_homescreen_lockscreen, fragment.getResources().getColor(R.color.white)));
                                 }
                             }));
@@ -393,13 +393,13 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
                 // When MediaSessionCompat.hasStoragePermission is true, a wallpaper that is not yet
-                // downloaded goes to WallpaperSetter, with this adapter as its listener.
+                // downloaded goes to WallpaperDownloader, with this adapter as its listener.
                 if (MediaSessionCompat.hasStoragePermission(fragment.getContext())) {
                     if (!WallpaperUtils.isDownloaded(fragment.getContext(), wallpaper)) {
-                        WallpaperSetter setter = new WallpaperSetter(fragment.getContext());
+                        WallpaperDownloader setter = new WallpaperDownloader(fragment.getContext());
                         setter.wallpaper = wallpaper;
                         setter.listener = this;
-                        setter.apply();
+                        setter.start();
                     }
                 } else {
                     // Below Android M, permissions are granted at install time, so no request is
@@ -424,12 +424,12 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         } else {
             // Limit reached: the event is logged, then the upgrade path depends on the host
-            // activity. The main activity gets a BlankStub event. The browser activity shows a
+            // activity. The main activity gets a FreeLimitEvent. The browser activity shows a
             // dialog that reopens the main activity with "to_upgrade" and finishes itself. Other
             // hosts see only the log.
             AdUtils.logEvent(fragment.getContext(), "free_limit_wallpaper");
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
-                EventBus.getDefault().post(new BlankStub());
+                EventBus.getDefault().post(new FreeLimitEvent());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
                 MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.getContext());
                 upgradeDialog.customView(R.layout.layout_upgrade, true);
@@ -456,7 +456,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
      * Free users may create at most 3 playlists, so the dialog opens only while the list holds
      * fewer than that, unless the app is upgraded.
      */
-    public void showCreatePlaylistDialog(List array, PlaylistAdapter2 adapter, View view) {
+    public void showCreatePlaylistDialog(List array, PlaylistPickAdapter adapter, View view) {
         if (AdUtils.isAppUpgraded(fragment.u()) || array.size() < 3) {
             final MaterialDialog.Builder dialog = new MaterialDialog.Builder(fragment.getContext());
             dialog.customView(R.layout.layout_create_playlist, true);
@@ -490,7 +490,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
             // UpgradeClickListener.
             AdUtils.logEvent(fragment.getContext(), "free_limit_playlist");
             if (fragment.getContext() instanceof WallpaperBoardActivity) {
-                EventBus.getDefault().post(new BlankStub());
+                EventBus.getDefault().post(new FreeLimitEvent());
             } else if (fragment.getContext() instanceof WallpaperBoardBrowserActivity) {
                 MaterialDialog.Builder upgradeDialog = new MaterialDialog.Builder(fragment.getContext());
                 upgradeDialog.customView(R.layout.layout_upgrade, true);
@@ -627,7 +627,7 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                         // The same list is passed to showCreatePlaylistDialog, so new playlists
                         // appear in it.
                         List<Playlist> playlists = new ArrayList<>();
-                        PlaylistAdapter2 adapter = new PlaylistAdapter2(fragment.getContext(), playlists, WallpapersFireStoreAdapter.this::addToPlaylist, wallpaper);
+                        PlaylistPickAdapter adapter = new PlaylistPickAdapter(fragment.getContext(), playlists, WallpapersFireStoreAdapter.this::addToPlaylist, wallpaper);
                         list.setAdapter(adapter);
 
                         TextView textView = dialogList.findViewById(R.id.createPlaylist);

@@ -57,11 +57,11 @@ import com.sdsmdg.harjot.crollerTest.Croller;
 import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener;
 
 import app.ui.PlaylistAdapter;
-import app.ads.AdCounter;
+import app.ads.WallpaperMode;
 import app.ads.AdUtils;
-import app.ads.BlankMarker;
+import app.ads.StoragePermissionEvent;
 import app.wallpaper.core.ads.WallpaperEvent;
-import app.ads.WallpaperSetter;
+import app.ads.WallpaperDownloader;
 import app.wallpaper.board.utils.listeners.PlaylistAddListener;
 import app.wallpaper.board.utils.listeners.WallpaperActionListener;
 import app.wallpaper.board.utils.listeners.WallpaperClickListener;
@@ -520,7 +520,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
      * @param mode          Determine where to change the wallpaper.
      *                      2 = lockscreen
      *                      1 = homescreen
-     *                      AdCounter.count = lock and home
+     *                      WallpaperMode.BOTH_SCREENS = lock and home
      *
      * @param position      The position of the wallpaper in the adapter
      */
@@ -618,22 +618,22 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
     }
 
     /**
-     * Starts a WallpaperSetter download only when the check passes and the file is not on the
+     * Starts a WallpaperDownloader download only when the check passes and the file is not on the
      * device yet, with this fragment receiving its callbacks. When the check fails, no download
-     * starts and a BlankMarker is posted instead.
+     * starts and a StoragePermissionEvent is posted instead.
      */
     public final void setWallpaper(WallpaperResponse wallpaper) {
         if (MediaSessionCompat.hasStoragePermission(getActivity())) {
             // save the wallpaper only if it is not on the device yet
             if (!WallpaperUtils.isDownloaded(getActivity(), wallpaper)) {
-                WallpaperSetter setter = new WallpaperSetter(getActivity());
+                WallpaperDownloader setter = new WallpaperDownloader(getActivity());
                 setter.wallpaper = wallpaper;
                 setter.listener = this;
-                setter.apply();
+                setter.start();
             }
         } else {
             MediaSessionCompat.requestStoragePermission(getActivity());
-            EventBus.getDefault().post(new BlankMarker());
+            EventBus.getDefault().post(new StoragePermissionEvent());
         }
     }
 
@@ -952,7 +952,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
                                 applyLockscreen.setBackgroundColor(
                                         getActivity().getResources().getColor(R.color.mainBackgroundDark));
                             } else {
-                                if (applied == AdCounter.count) {
+                                if (applied == WallpaperMode.BOTH_SCREENS) {
                                     applyBoth.setBackgroundColor(
                                             getActivity().getResources().getColor(R.color.mainBackgroundDark));
                                 }
@@ -971,7 +971,7 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
             });
 
             applyBoth.setOnClickListener(v -> {
-                applyWallpaper(wallpaper, AdCounter.count, position);
+                applyWallpaper(wallpaper, WallpaperMode.BOTH_SCREENS, position);
                 applyDialog.dismiss();
             });
         }

@@ -15,25 +15,25 @@ import app.wallpaper.helpers.WallpaperUtils;
 
 /**
  * The download behind the preview's download button: copies the wallpaper's full image (its url)
- * into AdUtils.getWallpaperFile (WallpaperSetter.download) on a background thread.
+ * into AdUtils.getWallpaperFile (WallpaperDownloader.download) on a background thread.
  * Back on the main looper it hides the preview's loading view, tells the user, and counts the
  * download in the wallpaper's Firestore document.
  */
-public class PermissionTask {
+public class DownloadTask {
 
     private final Context context;
     private WallpaperResponse wallpaper;
     private WallpaperBoardPreviewActivity activity;
 
-    private PermissionTask(Context context) {
+    private DownloadTask(Context context) {
         this.context = context;
     }
 
-    public static PermissionTask create(Context context) {
-        return new PermissionTask(context);
+    public static DownloadTask create(Context context) {
+        return new DownloadTask(context);
     }
 
-    public PermissionTask setup(WallpaperResponse wallpaper, WallpaperBoardPreviewActivity activity) {
+    public DownloadTask setup(WallpaperResponse wallpaper, WallpaperBoardPreviewActivity activity) {
         this.wallpaper = wallpaper;
         this.activity = activity;
         return this;
@@ -42,7 +42,7 @@ public class PermissionTask {
     public void execute() {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            boolean downloaded = WallpaperSetter.download(context, wallpaper);
+            boolean downloaded = WallpaperDownloader.download(context, wallpaper);
             main.post(() -> finished(downloaded));
         }).start();
     }
