@@ -396,10 +396,10 @@ public class WallpapersFireStoreAdapter extends RecyclerView.Adapter<RecyclerVie
                 // downloaded goes to WallpaperDownloader, with this adapter as its listener.
                 if (MediaSessionCompat.hasStoragePermission(fragment.getContext())) {
                     if (!WallpaperUtils.isDownloaded(fragment.getContext(), wallpaper)) {
-                        WallpaperDownloader setter = new WallpaperDownloader(fragment.getContext());
-                        setter.wallpaper = wallpaper;
-                        setter.listener = this;
-                        setter.start();
+                        WallpaperDownloader downloader = new WallpaperDownloader(fragment.getContext());
+                        downloader.wallpaper = wallpaper;
+                        downloader.listener = this;
+                        downloader.start();
                     }
                 } else {
                     // Below Android M, permissions are granted at install time, so no request is

@@ -626,10 +626,10 @@ public class FavoritesFragment extends Fragment implements WallpaperClickListene
         if (MediaSessionCompat.hasStoragePermission(getActivity())) {
             // save the wallpaper only if it is not on the device yet
             if (!WallpaperUtils.isDownloaded(getActivity(), wallpaper)) {
-                WallpaperDownloader setter = new WallpaperDownloader(getActivity());
-                setter.wallpaper = wallpaper;
-                setter.listener = this;
-                setter.start();
+                WallpaperDownloader downloader = new WallpaperDownloader(getActivity());
+                downloader.wallpaper = wallpaper;
+                downloader.listener = this;
+                downloader.start();
             }
         } else {
             MediaSessionCompat.requestStoragePermission(getActivity());

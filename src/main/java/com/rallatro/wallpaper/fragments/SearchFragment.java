@@ -368,11 +368,11 @@ public class SearchFragment extends Fragment implements WallpaperClickListener, 
      * adapter) and the cursor makes the query restart from the first match of the new text.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(SearchQueryEvent textHolder) {
+    public void onMessageEvent(SearchQueryEvent event) {
         items.clear();
         adapter.notifyDataSetChanged();
         lastDocument = null;
-        searchQuery = textHolder.text;
+        searchQuery = event.text;
         loadWallpapers(searchQuery);
     }
 
