@@ -26,11 +26,6 @@ import app.shared.core.databases.Database;
 import app.wallpaper.board.preferences.AppPrefs;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableEmpty;
-import io.reactivex.internal.operators.observable.ObservableFromArray;
-import io.reactivex.internal.operators.observable.ObservableJust;
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -121,17 +116,7 @@ public class WallpaperUtils {
         // The database read runs right away on the calling thread, not when the result is
         // subscribed.
         List[] items = {Database.getInstance(context).getPlaylistWallpapers(playlistId)};
-        ObjectHelper.requireNonNull(items, "items is null");
-        Observable observable;
-        if (items.length == 0) {
-            observable = RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE);
-        } else if (items.length == 1) {
-            List item = items[0];
-            ObjectHelper.requireNonNull(item, "The item is null");
-            observable = RxJavaPlugins.onAssembly(new ObservableJust(item));
-        } else {
-            observable = RxJavaPlugins.onAssembly(new ObservableFromArray(items));
-        }
+        Observable observable = Observable.fromArray(items);
         return observable.subscribeOn(Schedulers.io());
     }
 
